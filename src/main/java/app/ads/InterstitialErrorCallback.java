@@ -1,0 +1,62 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.k31;
+
+import adkit.ErrorListener;
+import app.util.Lambda;
+import callbacks.DialogCallback;
+import core.Unit;
+
+/**
+ * Failure callback for interstitials. Kind 0 moves on to the second ad unit, and any other kind
+ * restarts from the first. The received string is not used to pick the unit.
+ */
+public final class InterstitialErrorCallback extends Lambda implements DialogCallback {
+    public final int kind;
+    public final InterstitialLoaderBase loader;
+    public final Context context;
+    public final int slot;
+    public final ErrorListener listener;
+
+    /**
+     * Kind 0 is created by loadInterstitialFirst, so a failed first unit leads to one more
+     * request.
+     */
+    public final void onInterstitialKeyFetched(String key) {
+        switch (kind) {
+            case 0:
+                k31.h(key, "it");
+                loader.ensureApplication(context);
+                loader.loadInterstitialSecond(context, slot, listener);
+                return;
+            default:
+                k31.h(key, "it");
+                loader.ensureApplication(context);
+                loader.loadInterstitialFirst(context, slot, listener);
+                return;
+        }
+    }
+
+    public InterstitialErrorCallback(InterstitialLoaderBase loader, Context context, int slot, ErrorListener listener, int n) {
+        this.kind = n;
+        this.loader = loader;
+        this.context = context;
+        this.slot = slot;
+        this.listener = listener;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+            default: {
+                this.onInterstitialKeyFetched((String)object);
+                return unit;
+            }
+        }
+    }
+}

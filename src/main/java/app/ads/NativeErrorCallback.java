@@ -1,0 +1,74 @@
+package app.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.k31;
+
+import adkit.Disposable;
+import app.util.Lambda;
+import callbacks.ErrorCallback;
+import core.Unit;
+
+/**
+ * Native ad error callback that receives a message and a code. Non-zero kinds try getAdUnitId
+ * first and schedule a kind 0 callback. Kind 0 goes straight to loadNativeFirst, which ends the
+ * chain, so a chain makes at most two requests.
+ */
+public final class NativeErrorCallback extends Lambda implements ErrorCallback {
+    public final int kind;
+    public final NativeLoaderBase loader;
+    public final Context context;
+    public final int slot;
+    public final ViewGroup container;
+    public final String adUnit;
+    public final int adWidth;
+    public final int adHeight;
+    public final Disposable listener;
+
+    public final void onNativeError(int code, String errorMsg) {
+        switch (this.kind) {
+            case 0:
+                k31.h(errorMsg, "errorMsg");
+                loader.ensureApplication(context);
+                loader.loadNativeFirst(slot, code, adWidth, adHeight, context, container, listener, adUnit);
+                return;
+            default:
+                k31.h(errorMsg, "errorMsg");
+                loader.ensureApplication(context);
+                String adUnitId = loader.getAdUnitId(context, slot);
+                // With no id for this slot, the callback skips straight to the final step.
+                if (TextUtils.isEmpty(adUnitId)) {
+                    loader.ensureApplication(context);
+                    loader.loadNativeFirst(slot, code, adWidth, adHeight, context, container, listener, adUnit);
+                } else {
+                    // The constructor's argument order differs from the field order: slot, width,
+                    // height, then kind 0.
+                    loader.requestNativeAd(context, container, adUnitId, code, adUnit, adWidth, adHeight, listener, new NativeErrorCallback(slot, adWidth, adHeight, 0, context, container, listener, loader, adUnit));
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        String errorMsg = (String) first;
+        this.onNativeError(((Number) second).intValue(), errorMsg);
+        return unit;
+    }
+
+    public NativeErrorCallback(int slot, int adWidth, int adHeight, int kind, Context context, ViewGroup container, Disposable listener, NativeLoaderBase loader, String adUnit) {
+        this.kind = kind;
+        this.loader = loader;
+        this.context = context;
+        this.slot = slot;
+        this.container = container;
+        this.adUnit = adUnit;
+        this.adWidth = adWidth;
+        this.adHeight = adHeight;
+        this.listener = listener;
+        super(2);
+    }
+}

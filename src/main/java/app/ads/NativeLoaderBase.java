@@ -1,0 +1,77 @@
+package app.ads;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.i41;
+import com.google.android.gms.internal.ads.k31;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import adkit.AdApplication;
+import adkit.Disposable;
+import callbacks.ErrorCallback;
+import collections.CollectionUtils;
+import nativeads.NativeAdHandler;
+
+/**
+ * Native ad loader. The containers set holds views whose native chain is still in progress.
+ */
+public abstract class NativeLoaderBase implements AdLoaderSpec {
+    public final LinkedHashMap loadedAds = new LinkedHashMap();
+    public final LinkedHashSet containers = new LinkedHashSet();
+
+    public final void ensureApplication(Context context) {
+        k31.h(context, "context");
+        Context applicationContext = context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            Application application = (Application) applicationContext;
+            k31.h(application, "application");
+            if (application instanceof AdApplication) {
+                AdApplication adApplication = (AdApplication) application;
+            }
+        }
+    }
+
+    public abstract void addAdView(FrameLayout frameLayout);
+
+    public abstract String getAdUnitId(Context context, int slot);
+
+    public abstract String getAdUnitIdFor(Context context, int slot);
+
+    public abstract String getDefaultAdUnitId(Context context);
+
+    public abstract void renderAd(Context context, ViewGroup viewGroup, String str, int width, int height, NativeAdHandler handler);
+
+    public abstract void requestNativeAd(Context context, ViewGroup viewGroup, String str, int code, String str2, int width, int height, Disposable disposable, ErrorCallback errorCallback);
+
+    /**
+     * Final native step. It uses getAdUnitIdFor, which is a separate lookup from getAdUnitId. The
+     * error code from the previous attempt is passed on as code. Either outcome of this step ends
+     * the chain.
+     */
+    public final void loadNativeFirst(int slot, int code, int adWidth, int adHeight, Context context, ViewGroup container, Disposable listener, String adUnit) {
+        String adUnitIdForSlot = getAdUnitIdFor(context, slot);
+        // An empty id drops the container and reports "AdUnitId is empty". The listener may be
+        // null.
+        if (TextUtils.isEmpty(adUnitIdForSlot)) {
+            ensureApplication(context);
+            LinkedHashSet linkedHashSet = this.containers;
+            if (CollectionUtils.contains(linkedHashSet, container)) {
+                i41.a(linkedHashSet);
+                linkedHashSet.remove(container);
+            }
+            if (listener != null) {
+                listener.onError("AdUnitId is empty");
+                return;
+            }
+            return;
+        }
+        // NativeResultCallback performs the same cleanup if this request fails.
+        requestNativeAd(context, container, adUnitIdForSlot, code, adUnit, adWidth, adHeight, listener, new NativeResultCallback(this, context, container, listener));
+    }
+}

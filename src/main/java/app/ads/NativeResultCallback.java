@@ -1,0 +1,54 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.i41;
+import com.google.android.gms.internal.ads.k31;
+
+import java.util.LinkedHashSet;
+
+import adkit.ErrorListener;
+import adkit.Disposable;
+import app.util.Lambda;
+import callbacks.ErrorCallback;
+import collections.CollectionUtils;
+import core.Unit;
+
+/**
+ * End of the native chain. It drops the container from the tracked set and reports the message.
+ */
+public final class NativeResultCallback extends Lambda implements ErrorCallback {
+    public final NativeLoaderBase loader;
+    public final Context context;
+    public final ViewGroup container;
+    public final Disposable listener;
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        String errorMsg = (String)first;
+        ((Number)second).intValue();
+        k31.h(errorMsg, "errorMsg");
+        this.loader.ensureApplication(this.context);
+        LinkedHashSet linkedHashSet = this.loader.containers;
+        ViewGroup container = this.container;
+        if (CollectionUtils.contains(linkedHashSet, container)) {
+            i41.a(linkedHashSet);
+            linkedHashSet.remove(container);
+        }
+        // Disposable is used as an ErrorListener, and it may be null.
+        ErrorListener errorListener = this.listener;
+        if (errorListener != null) {
+            errorListener.onError(errorMsg);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NativeResultCallback(NativeLoaderBase loader, Context context, ViewGroup container, Disposable listener) {
+        this.loader = loader;
+        this.context = context;
+        this.container = container;
+        this.listener = listener;
+        super(2);
+    }
+}

@@ -1,0 +1,63 @@
+package app.alert;
+
+import android.app.Dialog;
+
+import com.google.android.gms.internal.ads.k31;
+
+import core.UnitValue;
+import functions.DialogCallback;
+import runtime.LambdaBase;
+
+/**
+ * Every kind ends in the same dismiss() call. The kind does not change the behaviour.
+ */
+public final class DismissDialogLambda extends LambdaBase implements DialogCallback {
+   /**
+    * DISMISS_CLOSE is passed as the first dialog action when the notification permission tip is
+    * shown.
+    */
+   public static final DismissDialogLambda DISMISS_CLOSE = new DismissDialogLambda(0);
+   public static final DismissDialogLambda DISMISS_ONLY = new DismissDialogLambda(1);
+   public final int kind;
+
+   public DismissDialogLambda(int kind) {
+      super(1);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitValue unit = UnitValue.INSTANCE;
+      int kind = this.kind;
+      switch (kind) {
+         case 0: {
+            Dialog dialog = (Dialog)value;
+            switch (kind) {
+               case 0:
+                  k31.h(dialog, "dialog");
+                  dialog.dismiss();
+                  break;
+               default:
+                  k31.h(dialog, "dialog");
+                  dialog.dismiss();
+                  break;
+            }
+            return unit;
+         }
+         default: {
+            Dialog dialog = (Dialog)value;
+            switch (kind) {
+               case 0:
+                  k31.h(dialog, "dialog");
+                  dialog.dismiss();
+                  break;
+               default:
+                  k31.h(dialog, "dialog");
+                  dialog.dismiss();
+                  break;
+            }
+            return unit;
+         }
+      }
+   }
+}

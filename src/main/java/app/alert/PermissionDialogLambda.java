@@ -1,0 +1,96 @@
+package app.alert;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.k31;
+
+import bus.EventDispatcher;
+import compat.PermissionCompat;
+import core.UnitValue;
+import event.AppEvent;
+import event.EventType;
+import functions.DialogCallback;
+import intents.IntentFactory;
+import runtime.LambdaBase;
+
+/**
+ * Kind 0 is the callback for granted notification permission. Kind 1 and the other kinds handle a
+ * dialog button.
+ */
+public final class PermissionDialogLambda extends LambdaBase implements DialogCallback {
+   public final int kind;
+   public final SmsAlertFragment fragment;
+
+   public PermissionDialogLambda(SmsAlertFragment fragment, int kind) {
+      super(1);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   public final void handleDialogAction(Dialog dialog) {
+      int kind = this.kind;
+      SmsAlertFragment fragment = this.fragment;
+      switch (kind) {
+         case 1:
+            k31.h(dialog, "dialog");
+            // When no rationale is to be shown, the IntentFactory intent is started before
+            // dismissing. Otherwise the dialog is only dismissed.
+            if (!PermissionCompat.shouldShowRationale(fragment.e0(), "android.permission.POST_NOTIFICATIONS")) {
+               fragment.k0(IntentFactory.create(fragment.e0()));
+               dialog.dismiss();
+            } else {
+               dialog.dismiss();
+            }
+            return;
+         default:
+            k31.h(dialog, "dialog");
+            try {
+               // If no activity handles the notification listener settings action, the explicit
+               // settings component is tried instead. If that also fails, the switch is turned
+               // back off.
+               fragment.permissionLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+            } catch (ActivityNotFoundException e) {
+               // Fall back to opening the notification access screen directly
+               try {
+                  Intent intent = new Intent();
+                  intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$NotificationAccessSettingsActivity"));
+                  intent.putExtra(":settings:show_fragment", "NotificationAccessSettings");
+                  fragment.permissionLauncher.a(intent);
+               } catch (Exception ex) {
+                  int zero = SmsAlertFragment.ZERO;
+                  fragment.getBinding().smsSwitch.setChecked(false);
+                  Toast.makeText(fragment.f0(), "", 0).show();
+               }
+            }
+
+            // The dialog is dismissed in every outcome, after the launch attempts.
+            dialog.dismiss();
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            ((Number)value).intValue();
+            int zero = SmsAlertFragment.ZERO;
+            this.fragment.requestSmsPermission();
+            // After the SMS permission request, a service refresh event is also posted.
+            EventDispatcher.getDefault().post(new AppEvent(EventType.SERVICE_REFRESH));
+            return unit;
+         }
+         case 1:
+            this.handleDialogAction((Dialog)value);
+            return unit;
+         default:
+            this.handleDialogAction((Dialog)value);
+            return unit;
+      }
+   }
+}

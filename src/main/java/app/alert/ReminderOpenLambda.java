@@ -1,0 +1,95 @@
+package app.alert;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+
+import com.fenvaro.flashlight1.R;
+import com.fenvaro.flashlight1.ui.activity.FlashAlertSettingsActivity;
+import com.fenvaro.flashlight1.ui.activity.TelephonyTestActivity;
+import com.google.android.gms.internal.ads.k31;
+import com.google.android.material.card.MaterialCardView;
+
+import core.UnitValue;
+import databinding.ReminderOpenBinding;
+import functions.Callback;
+import runtime.LambdaBase;
+import runtime.ViewLookup;
+
+/**
+ * Kind 0 inflates and binds the reminder layout. Any other kind runs the test action for the
+ * settings page the activity was opened with.
+ */
+public final class ReminderOpenLambda extends LambdaBase implements Callback {
+   public final int kind;
+   public final HelpFragment fragment;
+
+   public ReminderOpenLambda(HelpFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      Fragment fragment = this.fragment;
+      switch (kind) {
+         case 0: {
+            View view = fragment.w().inflate(R.layout.fragment_flashlight_reminder_open, null, false);
+            // As the checks run, id tracks the view being tried, so the exception names the first
+            // missing one. Only the root and the state preview card reach the binding. The other
+            // views are only checked for presence.
+            int id = R.id.appCompatImageView6;
+            if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+               id = R.id.appCompatTextView4;
+               if ((AppCompatTextView)ViewLookup.findChild(view, id) != null) {
+                  id = R.id.cardView;
+                  if ((CardView)ViewLookup.findChild(view, id) != null) {
+                     ConstraintLayout root = (ConstraintLayout)view;
+                     id = R.id.guideline;
+                     if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                        id = R.id.guideline3;
+                        if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                           id = R.id.state_previews_layout;
+                           MaterialCardView statePreviewsLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                           if (statePreviewsLayout != null) {
+                              return new ReminderOpenBinding(root, statePreviewsLayout);
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+         default: {
+            // This cast requires the fragment to be hosted in FlashAlertSettingsActivity. Any
+            // other host throws ClassCastException.
+            FlashAlertSettingsActivity activity = (FlashAlertSettingsActivity)fragment.e0();
+            // The page type comes from the intent that started the activity. A missing extra or an
+            // unknown value does nothing.
+            String pageType = activity.getIntent().getStringExtra("intent_page_type");
+            if (k31.a(pageType, "intent_page_telephone_settings")) {
+               activity.startActivity(new Intent(activity, TelephonyTestActivity.class));
+            } else if (k31.a(pageType, "intent_page_sms_settings")) {
+               activity.showFragment("fragment_tag_sms_function_settings");
+               SmsAlertFragment smsFragment = (SmsAlertFragment)activity.smsFragment.getValue();
+               // This runs 200 ms later on the SMS fragment's content view, after showFragment has
+               // switched to that fragment.
+               smsFragment.getBinding().contentView.postDelayed(new androidx.activity.d_2(8, smsFragment), 200L);
+            }
+
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,158 @@
+package app.alert
+
+import android.content.ComponentName
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import callbacks.FragmentResultCallback
+
+import com.fenvaro.flashlight1.service.NotifyListenerService
+import com.fenvaro.flashlight1.ui.activity.FlashAlertSettingsActivity
+import com.fenvaro.strings4flashlight1.R
+
+import databinding.FragmentFlashAlertBinding
+
+import dialogs.PermissionTipDialog
+
+import event.FlashReminderSwitchEvent
+
+import app.flashlight.FlashlightController
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * SMS flash alert settings. It shares FragmentFlashAlertBinding with the telephony screen and
+ * keeps its state in the same FlashlightController preferences.
+ */
+class SmsAlertFragment : Fragment() {
+
+    val binding: FragmentFlashAlertBinding by lazy {
+        FragmentFlashAlertBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Registered as a field initializer because registerForActivityResult must run before the
+     * fragment reaches the created state.
+     */
+    val smsListenerResultLauncher = registerForActivityResult(b.b_2(), FragmentResultCallback(3, this))
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun M() {
+        b0 = true
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun V(view: View) {
+        EventBus.getDefault().register(this)
+        binding.lightService.isChecked =
+            FlashlightController.provider.o(f0())
+                .preferences
+                .getBoolean("sms_light_open", false)
+
+        binding.telephonyOpenRemind.setOnClickListener(ClickHandler(this,0))
+        binding.smsOpenTimingSeekBar.max = 100
+        binding.smsCloseTimingSeekBar.max = 100
+
+        // These listeners are attached before progress is set below, so setting progress calls
+        // them with fromUser false.
+        binding.smsOpenTimingSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,0))
+        binding.smsCloseTimingSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,1))
+
+        // Progress is the stored float times 100, truncated. The 0.2 default gives 20, and 0.237
+        // gives 23.
+        binding.smsOpenTimingSeekBar.progress =
+            (100 * FlashlightController.provider.o(f0())
+                .preferences.getFloat("sms_on_light_time", 0.2f)).toInt()
+        binding.smsCloseTimingSeekBar.progress =
+            (100 * FlashlightController.provider.o(f0())
+                .preferences.getFloat("sms_off_light_time", 0.2f)).toInt()
+
+        binding.lightServiceLayout.setOnClickListener(ClickHandler(this,1))
+    }
+
+     /**
+      * When the d_2.y check passes, the alert turns on at once. Otherwise a tip dialog is shown,
+      * and its positive action takes over.
+      */
+     fun requestSmsPermission() {
+        if (com.bumptech.glide.d_2.y(f0())) {
+            applySmsLightState(true)
+        } else {
+            val activity = e0() as AppCompatActivity
+            val title = getString(R.string.tip)
+            val message = getString(R.string.fenvaro_sms_permission_tip)
+            val listener = PermissionDialogLambda(this, 2)
+            val icon = com.fenvaro.flashlight1.R.mipmap.ic_launcher
+            val dialog = PermissionTipDialog()
+            dialog.negativeAction = null
+            dialog.positiveAction = listener
+            dialog.title = title
+            dialog.message = message
+            dialog.iconRes = icon
+            dialog.q0(activity.N.i(), "dialog_permission_tip")
+            dialog.dismissAction = SmsAlertAction(this, 1)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
+        binding.lightService.isChecked =
+            FlashlightController.provider.o(f0())
+                .preferences
+                .getBoolean("sms_light_open", false)
+    }
+
+    /**
+     * The preference is written first, so it changes even when the listener component below cannot
+     * be updated.
+     */
+    fun applySmsLightState(on: Boolean) {
+        val controller = FlashlightController.provider.o(f0())
+        controller.preferences.edit().putBoolean("sms_light_open", on).apply()
+        val stateFlag = if (on) 1
+        else 2
+        val contextReference = controller.contextRef
+        if (contextReference != null) {
+            // If contextRef is cleared, NotifyListenerService keeps its current enabled state.
+            val context = contextReference.get() as Context?
+            if (context != null) {
+                // 1 enables the notification listener, 2 disables it, anything else restarts it
+                when (stateFlag) {
+                    // Flag 1 is COMPONENT_ENABLED_STATE_ENABLED and 2 is DISABLED. The third
+                    // argument 1 is DONT_KILL_APP, so the app process keeps running.
+                    1 -> context.packageManager
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                    2 -> context.packageManager
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                    else -> {
+                        context.packageManager
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                        context.packageManager
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                    }
+                }
+            }
+        }
+        // The cast requires FlashAlertSettingsActivity as host. The reminder fragment is shown
+        // only when turning on.
+        if (on) (e0() as FlashAlertSettingsActivity).showFragment(
+            "fragment_tag_telephony_open_remind")
+        // Posting lets this screen and ReminderFragment redraw from the new preference.
+        EventBus.getDefault().post(FlashReminderSwitchEvent())
+    }
+}

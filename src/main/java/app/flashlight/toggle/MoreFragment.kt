@@ -1,0 +1,139 @@
+package app.flashlight.toggle
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+
+import com.fenvaro.flashlight1.R
+import com.fenvaro.flashlight1.ui.activity.MainActivity
+import com.gyf.immersionbar.a_2
+
+import databinding.FragmentMoreBinding
+
+import net.fenvaro.android.xmlparser.PrivacyActivity
+import net.fenvaro.android.xmlparser.feedback.FeedbackActivity
+import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity
+import net.fenvaro.android.xmlparser.update.UpdateManager
+
+import prefs.AppPreferences
+import rating.RateHelper
+import updates.UpdateHolder
+
+/**
+ * Settings screen. The two switches carry CheckedChangeListener codes 0 (auto-start) and 1 (screen
+ * lock), so the listener tells them apart by code, not by view.
+ */
+class MoreFragment : Fragment(), View.OnClickListener {
+
+    val binding: FragmentMoreBinding by lazy {
+        FragmentMoreBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Request results are passed on only when UpdateHolder holds a manager; with none, the result
+     * is dropped.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val activity = e0()
+        val updateManager = UpdateHolder.updateManager
+        if (updateManager != null) {
+            updateManager.onActivityResult(activity, requestCode, resultCode)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return binding.root
+    }
+
+    override fun V(view: View) {
+        // The cast throws ClassCastException if this fragment is hosted by anything other than
+        // MainActivity.
+        if ((e0() as MainActivity).pendingFlashOp != null) {
+            binding.flashstayTitle.setPadding(
+                0,
+                a_2.a(f0(), "status_bar_height"), 0, 0
+            )
+        }
+        // Both switches read as on when the key is absent or getPreferences() returns null.
+        binding.automaticButton.isChecked = AppPreferences.provider.r(f0())
+            .getPreferences()?.getBoolean("flash_light_start_auto_open", true) ?: true
+        binding.screenLockStatus.isChecked = AppPreferences.provider.r(f0())
+            .getPreferences()?.getBoolean("screen_lock", true) ?: true
+        binding.automaticLayout.setOnClickListener(this)
+        binding.flashlightStayLayout.setOnClickListener(this)
+        binding.privacyLayout.setOnClickListener(this)
+        binding.rateLayout.setOnClickListener(this)
+        binding.checkUpdate.setOnClickListener(this)
+        binding.feedbackLayout.setOnClickListener(this)
+        binding.shareLayout.setOnClickListener(this)
+        binding.hotAppLayout.setOnClickListener(this)
+        // Listeners are attached after the saved states are restored, so the restore above does
+        // not fire them.
+        binding.automaticButton.setOnCheckedChangeListener(CheckedChangeListener(0,this))
+        binding.screenLockStatus.setOnCheckedChangeListener(CheckedChangeListener(1,this))
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.automatic_layout -> {
+                // Flipping isChecked fires the switch's CheckedChangeListener, so a row tap goes
+                // through the same path as tapping the switch.
+                binding.automaticButton.isChecked = !binding.automaticButton.isChecked
+            }
+            R.id.flashlight_stay_layout -> binding.screenLockStatus.isChecked = !binding.screenLockStatus.isChecked
+            R.id.rate_layout -> RateHelper.rate(e0())
+            R.id.feedback_layout -> {
+                val context = f0()
+                val intent = Intent(context, FeedbackActivity::class.java)
+                intent.putExtra("ui_mode", 2)
+                context.startActivity(intent)
+            }
+            R.id.share_layout -> {
+                val activity = e0()
+                val subject = getString(com.fenvaro.strings4flashlight1.R.string.setting_share_app)
+                val shareIntent = Intent(Intent.ACTION_SEND).apply {
+
+                    type = "text/plain"
+                    try {
+                        putExtra(Intent.EXTRA_SUBJECT, subject)
+                        putExtra(
+                            Intent.EXTRA_TEXT,
+                            "https://play.google.com/store/apps/details?id=example.app.tools.flashlight"
+                        )
+                        // Any exception while starting the chooser is printed and dropped, so a
+                        // failed share shows nothing to the user.
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        activity.startActivity(
+                            Intent.createChooser(
+                                this,
+                                activity.getString(net.fenvaro.promotionsdk.R.string.fenvaro_video_share)
+                            )
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            R.id.hot_app_layout -> startActivity(Intent(f0(), GiftWithGameActivity::class.java))
+            R.id.privacy_layout -> {
+                val context = f0()
+                val intent = Intent(context, PrivacyActivity::class.java)
+                if (!TextUtils.isEmpty("https://privacy.example/policy")) {
+                    intent.putExtra("privacy_url", "https://privacy.example/policy")
+                }
+                context.startActivity(intent)
+            }
+            R.id.check_update_layout -> UpdateManager().checkInAppUpdate(e0())
+        }
+    }
+}

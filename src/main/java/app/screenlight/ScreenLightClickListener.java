@@ -1,0 +1,184 @@
+package app.screenlight;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import colorpicker.ColorPickerDialog;
+
+import colorstyle.ColorPickerStyle;
+
+import com.fenvaro.flashlight1.R;
+import com.fenvaro.flashlight1.ui.activity.MainActivity;
+import com.google.android.gms.internal.ads.k31;
+
+import holder.ValueHolder;
+
+import mc.y0_2;
+
+/**
+ * One click listener for four actions picked by mode: 0 toggles SOS, 1 toggles stage lighting, 2
+ * opens the add-colour picker, and any other value toggles the menus.
+ */
+public final class ScreenLightClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ScreenLightFragment fragment;
+
+
+
+    public ScreenLightClickListener(ScreenLightFragment screenLightFragment, int mode) {
+        this.mode = mode;
+        this.fragment = screenLightFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                ScreenLightFragment fragment = this.fragment;
+                k31.h(fragment, "this$0");
+                // All actions except the picker do nothing unless isDarkTheme is true.
+                if (fragment.isDarkTheme) {
+                    // Stage lighting and SOS never run together, so a running stage mode is
+                    // stopped before SOS is toggled.
+                    if (fragment.isStageRunning) {
+                        fragment.isStageRunning = false;
+                        fragment.stageEnabled = false;
+                        y0_2 stageJob = fragment.stageJob;
+                        if (stageJob != null) {
+                            stageJob.k(null);
+                        }
+                        fragment.getBinding().screenLightNormalLayout.setVisibility(0);
+                        fragment.getBinding().screenLightStageLayout.setVisibility(8);
+                        fragment.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
+                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                        fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
+                    }
+                    if (fragment.isSosRunning) {
+                        fragment.isSosRunning = false;
+                        fragment.sosEnabled = false;
+                        y0_2 sosJob = fragment.sosJob;
+                        if (sosJob != null) {
+                            sosJob.k(null);
+                        }
+                        fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
+                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                        fragment.getBinding().bottomMenuLayout.setVisibility(0);
+                        fragment.getBinding().adBottomLayout.setVisibility(0);
+                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        // If SOS was running, this click only stops it. That return makes the
+                        // button a toggle.
+                        return;
+                    }
+                    // Reached only when SOS is not running.
+                    fragment.startSos();
+                    return;
+                }
+                return;
+            case 1:
+                ScreenLightFragment fragment2 = this.fragment;
+                k31.h(fragment2, "this$0");
+                if (fragment2.isDarkTheme) {
+                    // Mirror of mode 0: SOS is stopped first, then stage lighting is toggled.
+                    if (fragment2.isSosRunning) {
+                        fragment2.isSosRunning = false;
+                        fragment2.sosEnabled = false;
+                        y0_2 sosJob = fragment2.sosJob;
+                        if (sosJob != null) {
+                            sosJob.k(null);
+                        }
+                        fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
+                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenColor);
+                        fragment2.getBinding().bottomMenuLayout.setVisibility(0);
+                        fragment2.getBinding().adBottomLayout.setVisibility(0);
+                    }
+                    if (fragment2.isStageRunning) {
+                        fragment2.isStageRunning = false;
+                        fragment2.stageEnabled = false;
+                        y0_2 stageJob = fragment2.stageJob;
+                        if (stageJob != null) {
+                            stageJob.k(null);
+                        }
+                        fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
+                        fragment2.getBinding().screenLightStageLayout.setVisibility(8);
+                        fragment2.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
+                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenColor);
+                        fragment2.getBinding().screenLightValueTv.setTextColor(-16777216);
+                        fragment2.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        // A click that stops stage lighting does not restart it.
+                        return;
+                    }
+                    fragment2.startStageLighting();
+                    return;
+                }
+                return;
+            case 2:
+                ScreenLightFragment owner = this.fragment;
+                int defaultMode = ScreenLightFragment.DEFAULT_MODE;
+                k31.h(owner, "this$0");
+                // The style is forced to a white background with black text and border.
+                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
+                style.backgroundColor = -1;
+                style.textColor = -16777216;
+                style.borderColor = -16777216;
+                ColorAddListener listener = new ColorAddListener(owner);
+                ColorPickerDialog dialog = new ColorPickerDialog(owner.f0(), owner.f0().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
+                // The listener must be set before show(), or colours chosen in the dialog would
+                // not reach the stage list.
+                dialog.listener = listener;
+                dialog.pickerView.setAlphaSliderVisible(true);
+                // When the hex field is shown, it is refreshed with the picker's current colour
+                // before prepare().
+                if (dialog.hexInputShown) {
+                    dialog.updateHexInput();
+                    dialog.showHexValue(dialog.pickerView.getColor());
+                }
+                dialog.prepare();
+                dialog.show();
+                // getWindow() may return null here. The dialog then keeps its default background.
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(x.c_2.b(owner.f0(), R.drawable.shape_dialog_bg));
+                    return;
+                }
+                return;
+
+            default:
+                ScreenLightFragment fragment3 = this.fragment;
+                int defaultModeValue = ScreenLightFragment.DEFAULT_MODE;
+                k31.h(fragment3, "this$0");
+                if (fragment3.isDarkTheme) {
+                    LinearLayout linearLayout = fragment3.getBinding().topMenuLayout;
+                    k31.g(linearLayout, "topMenuLayout");
+                    // showMenu is the inverse of the top menu's current visibility. The top menu
+                    // and the enable button are shown or hidden together.
+                    boolean showMenu = !(linearLayout.getVisibility() == 0);
+                    LinearLayout linearLayout2 = fragment3.getBinding().topMenuLayout;
+                    k31.g(linearLayout2, "topMenuLayout");
+                    linearLayout2.setVisibility(showMenu ? 0 : 8);
+                    FrameLayout frameLayout = fragment3.getBinding().screenLightEnableLayout;
+                    k31.g(frameLayout, "screenLightEnableLayout");
+                    frameLayout.setVisibility(showMenu ? 0 : 8);
+                    // While SOS is enabled, the bottom menu and ad area are left as they are.
+                    // Otherwise the bottom menu toggles and the ad area copies its new visibility.
+                    if (!fragment3.sosEnabled) {
+                        fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
+                        fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
+                    }
+                    MainActivity mainActivity = (MainActivity) fragment3.e0();
+                    View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
+                    k31.g(tabContainerLayout, "tabContainerLayout");
+                    int tabVisibility = 0;
+                    // The activity's tab container and bottom bar follow the same showMenu value.
+                    if (!showMenu) {
+                        tabVisibility = 8;
+                    }
+                    tabContainerLayout.setVisibility(tabVisibility);
+                    mainActivity.setBottomBarVisible(showMenu);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.screenlight;
+
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.fenvaro.flashlight1.R;
+import com.fenvaro.flashlight1.ui.activity.MainActivity;
+import com.google.android.gms.internal.ads.k31;
+
+import mc.y0_2;
+
+/**
+ * Touch listener with two behaviours picked by mode. Mode 0 treats target as a ScreenLightFragment
+ * and toggles the screen light. Any other mode treats target as an i_2.
+ */
+public final class ScreenLightTouchListener implements View.OnTouchListener {
+    public final int mode;
+    public final Object target;
+
+
+
+    public ScreenLightTouchListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent event) {
+       switch (mode) {
+            case 0:
+                ScreenLightFragment fragment = (ScreenLightFragment) target;
+                k31.h(fragment, "this$0");
+                int action = event.getAction();
+                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A press shrinks or grows the icon to
+                // BRIGHTNESS_SCALE around its centre over 200 ms. setFillAfter keeps that scale
+                // after the animation ends.
+                if (action == 0) {
+                    Animation scaleAnimation = new ScaleAnimation(1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, 1, 0.5f, 1, 0.5f);
+                    scaleAnimation.setDuration(200L);
+                    scaleAnimation.setFillAfter(true);
+                    fragment.getBinding().screenLightEnableIv.startAnimation(scaleAnimation);
+                } else if (action == 1) {
+                    // Release plays the reverse animation, from BRIGHTNESS_SCALE back to 1.0.
+                    Animation scaleAnimation2 = new ScaleAnimation(fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, 1, 0.5f, 1, 0.5f);
+                    scaleAnimation2.setDuration(200L);
+                    scaleAnimation2.setFillAfter(true);
+                    fragment.getBinding().screenLightEnableIv.startAnimation(scaleAnimation2);
+                    AppCompatImageView appCompatImageView = fragment.getBinding().enableBgIv;
+                    k31.g(appCompatImageView, "enableBgIv");
+                    // Visibility 0 is VISIBLE and 8 is GONE. A visible enableBgIv means the light
+                    // is off, so this branch turns it on and sets isDarkTheme to true.
+                    if (appCompatImageView.getVisibility() == 0) {
+                        AppCompatImageView appCompatImageView2 = fragment.getBinding().enableBgIv;
+                        k31.g(appCompatImageView2, "enableBgIv");
+                        appCompatImageView2.setVisibility(8);
+                        fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
+                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#FAFAFA"));
+                        fragment.isDarkTheme = true;
+                    } else {
+                        AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
+                        k31.g(appCompatImageView3, "enableBgIv");
+                        appCompatImageView3.setVisibility(0);
+                        fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
+                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#2E2E2E"));
+                        fragment.isDarkTheme = false;
+                        // Switching to the non-dark state also stops a running stage or SOS mode.
+                        // Otherwise their state would stay set while the controls are disabled.
+                        if (fragment.isStageRunning) {
+                            fragment.isStageRunning = false;
+                            fragment.stageEnabled = false;
+                            y0_2 stageJob = fragment.stageJob;
+                            if (stageJob != null) {
+                                stageJob.k(null);
+                            }
+                            fragment.getBinding().screenLightNormalLayout.setVisibility(0);
+                            fragment.getBinding().screenLightStageLayout.setVisibility(8);
+                            fragment.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
+                            fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                            // -16777216 is opaque black (0xFF000000) and -1 is opaque white.
+                            fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
+                        }
+                        if (fragment.isSosRunning) {
+                            fragment.isSosRunning = false;
+                            fragment.sosEnabled = false;
+                            y0_2 sosJob = fragment.sosJob;
+                            if (sosJob != null) {
+                                sosJob.k(null);
+                            }
+                            fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
+                            fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                            fragment.getBinding().bottomMenuLayout.setVisibility(0);
+                            fragment.getBinding().adBottomLayout.setVisibility(0);
+                            fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        }
+                    }
+                    // Text colour is set from isDarkTheme as it stands after the toggle above. So
+                    // this block must stay after both branches.
+                    if (fragment.isDarkTheme) {
+                        fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
+                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                    } else {
+                        fragment.getBinding().screenLightValueTv.setTextColor(-1);
+                    }
+                }
+                // Returning true consumes ACTION_DOWN, which is needed for the matching ACTION_UP
+                // to arrive.
+                return true;
+            default:
+                com.google.android.material.textfield.i_2 delegate = (com.google.android.material.textfield.i_2) target;
+                delegate.getClass();
+                if (event.getAction() == 1) {
+                    // Time since the previous release. If it is negative (clock moved back) or
+                    // over 300 ms, m is cleared before u() runs. Two releases within 300 ms leave
+                    // m true during u().
+                    long currentTimeMillis = System.currentTimeMillis() - delegate.o;
+                    if (currentTimeMillis < 0 || currentTimeMillis > 300) {
+                        delegate.m = false;
+                    }
+                    delegate.u();
+                    delegate.m = true;
+                    delegate.o = System.currentTimeMillis();
+                }
+                // Returning false lets the view still run its own touch and click handling.
+                return false;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenvaro.flashlight_component;
+
+public final class R {
+    private R() {
+    }
+}

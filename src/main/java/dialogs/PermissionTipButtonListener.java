@@ -1,0 +1,40 @@
+package dialogs;
+
+import android.view.View;
+
+import callbacks.DialogCallback;
+
+public final class PermissionTipButtonListener implements View.OnClickListener {
+    public final int action;
+    public final PermissionTipDialog dialog;
+    public PermissionTipButtonListener(PermissionTipDialog dialog,int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 takes the positive path; every other value, not only 1, takes the negative
+        // path.
+        switch (this.action) {
+            case 0: {
+                DialogCallback callback = this.dialog.positiveCallback;
+                // With no positive callback the dialog calls m0(false, false) itself. A missing
+                // negative callback makes the click do nothing.
+                if (callback == null) {
+                    this.dialog.m0(false, false);
+                } else {
+                    callback.onAction(this.dialog.o0());
+                }
+                break;
+            }
+            default: {
+                DialogCallback callback = this.dialog.negativeCallback;
+                if (callback != null) {
+                    callback.onAction(this.dialog.o0());
+                }
+                break;
+            }
+        }
+    }
+}

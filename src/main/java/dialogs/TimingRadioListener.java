@@ -1,0 +1,149 @@
+package dialogs;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.c_2;
+
+import flashlight.FlashlightFragment;
+import app.flashlight.toggle.MainActivityHolder;
+import settings.AppSettings;
+
+import com.fenvaro.flashlight1.R;
+import com.fenvaro.flashlight1.service.FlashLightService;
+import com.google.android.gms.internal.ads.k31;
+
+/**
+ * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
+ * the dialog.
+ */
+public final class TimingRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final TimingDialogFragment dialog;
+
+    public TimingRadioListener(TimingDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        TimingDialogFragment fragment = this.dialog;
+        // The setting holds the display unit ("s" or "m") and the delay in milliseconds
+        if (checkedId == R.id.off_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = null;
+            setting.b = 0L;
+        }
+        if (checkedId == R.id.s10_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "s";
+            setting.b = 10000L;
+        }
+        if (checkedId == R.id.s15_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "s";
+            setting.b = 15000L;
+        }
+        if (checkedId == R.id.s30_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "s";
+            setting.b = 30000L;
+        }
+        if (checkedId == R.id.m1_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "m";
+            setting.b = 60000L;
+        }
+        if (checkedId == R.id.m3_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "m";
+            setting.b = 180000L;
+        }
+        if (checkedId == R.id.m5_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "m";
+            setting.b = 300000L;
+        }
+        if (checkedId == R.id.m10_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "m";
+            setting.b = 600000L;
+        }
+        if (checkedId == R.id.m30_rb) {
+            c_2 setting = fragment.timingSetting;
+            setting.c = "m";
+            setting.b = 1800000L;
+        }
+        // An id not listed above leaves timingSetting unchanged, but it is still saved and applied
+        // below.
+        Context context = fragment.f0();
+        // The delay is saved even when no holder is attached, so the dialog reopens with this
+        // choice checked.
+        AppSettings.Companion.getInstance(context).setTimingDelay(fragment.timingSetting.b);
+        MainActivityHolder holder = fragment.callback;
+        if (holder != null) {
+            c_2 setting = fragment.timingSetting;
+            String unit = (String) setting.c;
+            long delay = setting.b;
+            FlashlightFragment flashlight = holder.fragment;
+            // The countdown is shown only when there is a unit and a nonzero delay. Otherwise the
+            // timer is cancelled and the plain timing icon is shown.
+            if (unit != null && delay != 0L) {
+                flashlight.getBinding().timingBg.setImageResource(R.drawable.bg_sound);
+                flashlight.getBinding().timingIv.setVisibility(4);
+                flashlight.getBinding().timingTimeTv.setVisibility(0);
+                View typeIcon = flashlight.getBinding().timingTimeTypeIv;
+                typeIcon.setVisibility(0);
+                View typeText = flashlight.getBinding().timingTimeTypeTv;
+                typeText.setVisibility(0);
+                // Split the delay into the minutes and seconds within the current hour
+                long dayMillis = 86400000;
+                long remainderOfDay = delay - delay / dayMillis * dayMillis;
+                long hourMillis = 3600000;
+                long remainderOfHour = remainderOfDay - remainderOfDay / hourMillis * hourMillis;
+                long minuteMillis = 60000;
+                // For example, 180000 ms leaves 180000 within the hour, which is 3 minutes and 0
+                // seconds. 30000 ms gives 0 minutes and 30 seconds. Whole hours and days are
+                // dropped, and every option is below one hour.
+                long minutes = remainderOfHour / minuteMillis;
+                long seconds = (remainderOfHour - minuteMillis * minutes) / 1000;
+                if (k31.a(unit, "s")) {
+                    flashlight.getBinding().timingTimeTv.setText(String.valueOf(seconds));
+                    flashlight.getBinding().timingTimeTypeTv.setText("Sec");
+                }
+                if (k31.a(unit, "m")) {
+                    flashlight.getBinding().timingTimeTv.setText(String.valueOf(minutes));
+                    flashlight.getBinding().timingTimeTypeTv.setText("Min");
+                }
+                FlashLightService service = flashlight.service;
+                // Any running timer is cancelled before a new one is started, so at most one runs.
+                // A new timer starts only while the light is on.
+                if (service != null) {
+                    service.cancelTimer();
+                }
+                if (flashlight.isLightOn) {
+                    FlashLightService runningService = flashlight.service;
+                    if (runningService != null) {
+                        runningService.startTimer(delay);
+                    }
+                }
+            } else {
+                FlashLightService service = flashlight.service;
+                if (service != null) {
+                    service.cancelTimer();
+                }
+                flashlight.getBinding().timingBg.setImageResource(R.drawable.bg_sound_close);
+                flashlight.getBinding().timingLabel.setVisibility(4);
+                flashlight.getBinding().timingTimeTv.setVisibility(8);
+                View typeIcon = flashlight.getBinding().timingTimeTypeIv;
+                typeIcon.setVisibility(8);
+                View typeText = flashlight.getBinding().timingTimeTypeTv;
+                typeText.setVisibility(8);
+                View timingIcon = flashlight.getBinding().timingIv;
+                timingIcon.setVisibility(0);
+            }
+        }
+        // m0 runs on every change, including when no holder is set.
+        fragment.m0(false, false);
+    }
+}

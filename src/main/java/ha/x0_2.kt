@@ -1,0 +1,32 @@
+package ha
+
+import com.google.android.gms.internal.ads.bx0
+
+import java.lang.reflect.Type
+
+class x0_2(
+    @JvmField val A: y0_2,
+    @JvmField val z: Int
+) : y9.k_2(0), x9.a_2 {
+
+    override fun a(): Any? {
+        return when (z) {
+            0 -> c2_2.d(A.a())
+            else -> {
+                val descriptor = A.a()
+                val callable = A.y
+                when {
+                    // Fake overrides whose c2_2.g container equals the descriptor take the
+                    // receiver type from the overridden property via c2_2.j. A null result throws.
+                    descriptor is qa.d_2 && c2_2.g(callable.A()) == descriptor && callable.A().l() == na.c_2.FAKE_OVERRIDE -> {
+                        val property = callable.A().s_3() as na.g_2
+                        c2_2.j(property) ?: throw bx0("Cannot determine receiver Java type of inherited declaration: $descriptor", 3)
+                    }
+                    else -> {
+                        callable.x().a()[A.z] as Type
+                    }
+                }
+            }
+        }
+    }
+}
