@@ -2,7 +2,7 @@ package dialogs;
 
 import android.view.View;
 
-import callbacks.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionTipButtonListener implements View.OnClickListener {
     public final int action;
@@ -14,24 +14,24 @@ public final class PermissionTipButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 takes the positive path; every other value, not only 1, takes the negative
-        // path.
+        // Action 0 (cancel button) takes the negative path; every other value, not only 1 (confirm
+        // button), takes the positive path.
         switch (this.action) {
             case 0: {
-                DialogCallback callback = this.dialog.positiveCallback;
-                // With no positive callback the dialog calls m0(false, false) itself. A missing
-                // negative callback makes the click do nothing.
+                Function1 callback = this.dialog.negativeCallback;
+                // With no negative callback the dialog dismisses itself. A missing positive
+                // callback makes the click do nothing.
                 if (callback == null) {
-                    this.dialog.m0(false, false);
+                    this.dialog.dismiss();
                 } else {
-                    callback.onAction(this.dialog.o0());
+                    callback.invoke(this.dialog.requireDialog());
                 }
                 break;
             }
             default: {
-                DialogCallback callback = this.dialog.negativeCallback;
+                Function1 callback = this.dialog.positiveCallback;
                 if (callback != null) {
-                    callback.onAction(this.dialog.o0());
+                    callback.invoke(this.dialog.requireDialog());
                 }
                 break;
             }

@@ -15,21 +15,19 @@ import android.view.WindowManager;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.c_2;
 
 import app.flashlight.toggle.MainActivityHolder;
-import settings.AppSettings;
+import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
-
-import java.util.Objects;
 
 /**
  * Dialog for choosing the flashlight timer delay. The caller must set callback for a choice to
  * reach the flashlight screen. Without it, the choice is only saved.
  */
-public class TimingDialogFragment extends m_2 {
+public class TimingDialogFragment extends DialogFragment {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -39,13 +37,17 @@ public class TimingDialogFragment extends m_2 {
 
     public MainActivityHolder callback = null;
 
+    public void setCallback(MainActivityHolder callback) {
+        this.callback = callback;
+    }
+
     @Override
-    public final View K(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
-        // E0 must already exist here. Feature 1 is Window.FEATURE_NO_TITLE, which has to be
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
+        // The dialog must already exist here. Feature 1 is Window.FEATURE_NO_TITLE, which has to be
         // requested before the dialog content is set.
-        Objects.requireNonNull(E0);
-        E0.requestWindowFeature(1);
-        Window win = E0.getWindow();
+        Dialog dialog = requireDialog();
+        dialog.requestWindowFeature(1);
+        Window win = dialog.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -62,9 +64,9 @@ public class TimingDialogFragment extends m_2 {
         // stored delay does not.
         timingSetting = new c_2(1);
 
-        Context context = f0();
+        Context context = requireContext();
 
-        long delay = AppSettings.Companion.getInstance(context).getTimingDelay();
+        long delay = AppDataStore.getInstance(context).getTimingDelay();
         // A stored delay that matches no option leaves every button unchecked.
         if (delay == 0) {
             timingGroup.check(R.id.off_rb);
@@ -99,14 +101,14 @@ public class TimingDialogFragment extends m_2 {
     }
 
     @Override
-    public final void T() {
-        super.T();
-        Dialog dialog = E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics metrics = new DisplayMetrics();
-            e0().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // The width is 90% of the screen, for example 972 px on a 1080 px display. This
-            // replaces the MATCH_PARENT width set in K.
+            // replaces the MATCH_PARENT width set in onCreateView.
             int dialogWidth = (int) (metrics.widthPixels * 0.9);
             dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

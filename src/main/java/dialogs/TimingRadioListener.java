@@ -6,16 +6,16 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.c_2;
 
-import flashlight.FlashlightFragment;
+import app.flashlight.toggle.FlashlightFragment;
 import app.flashlight.toggle.MainActivityHolder;
-import settings.AppSettings;
+import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.service.FlashLightService;
 import com.google.android.gms.internal.ads.k31;
 
 /**
- * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
+ * Stores the chosen delay, applies it to the flashlight screen and its service, then dismisses
  * the dialog.
  */
 public final class TimingRadioListener implements RadioGroup.OnCheckedChangeListener {
@@ -76,10 +76,10 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
         }
         // An id not listed above leaves timingSetting unchanged, but it is still saved and applied
         // below.
-        Context context = fragment.f0();
+        Context context = fragment.requireContext();
         // The delay is saved even when no holder is attached, so the dialog reopens with this
         // choice checked.
-        AppSettings.Companion.getInstance(context).setTimingDelay(fragment.timingSetting.b);
+        AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.b);
         MainActivityHolder holder = fragment.callback;
         if (holder != null) {
             c_2 setting = fragment.timingSetting;
@@ -89,8 +89,8 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
             // The countdown is shown only when there is a unit and a nonzero delay. Otherwise the
             // timer is cancelled and the plain timing icon is shown.
             if (unit != null && delay != 0L) {
-                flashlight.getBinding().timingBg.setImageResource(R.drawable.bg_sound);
-                flashlight.getBinding().timingIv.setVisibility(4);
+                flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound);
+                flashlight.getBinding().timingIconIv.setVisibility(4);
                 flashlight.getBinding().timingTimeTv.setVisibility(0);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
                 typeIcon.setVisibility(0);
@@ -115,35 +115,35 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
                     flashlight.getBinding().timingTimeTv.setText(String.valueOf(minutes));
                     flashlight.getBinding().timingTimeTypeTv.setText("Min");
                 }
-                FlashLightService service = flashlight.service;
+                FlashLightService service = flashlight.getFlashLightService();
                 // Any running timer is cancelled before a new one is started, so at most one runs.
                 // A new timer starts only while the light is on.
                 if (service != null) {
-                    service.cancelTimer();
+                    service.stopTimer();
                 }
-                if (flashlight.isLightOn) {
-                    FlashLightService runningService = flashlight.service;
+                if (flashlight.isFlashOn()) {
+                    FlashLightService runningService = flashlight.getFlashLightService();
                     if (runningService != null) {
                         runningService.startTimer(delay);
                     }
                 }
             } else {
-                FlashLightService service = flashlight.service;
+                FlashLightService service = flashlight.getFlashLightService();
                 if (service != null) {
-                    service.cancelTimer();
+                    service.stopTimer();
                 }
-                flashlight.getBinding().timingBg.setImageResource(R.drawable.bg_sound_close);
-                flashlight.getBinding().timingLabel.setVisibility(4);
+                flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound_close);
+                flashlight.getBinding().timingTv.setVisibility(4);
                 flashlight.getBinding().timingTimeTv.setVisibility(8);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
                 typeIcon.setVisibility(8);
                 View typeText = flashlight.getBinding().timingTimeTypeTv;
                 typeText.setVisibility(8);
-                View timingIcon = flashlight.getBinding().timingIv;
+                View timingIcon = flashlight.getBinding().timingIconIv;
                 timingIcon.setVisibility(0);
             }
         }
-        // m0 runs on every change, including when no holder is set.
-        fragment.m0(false, false);
+        // dismiss runs on every change, including when no holder is set.
+        fragment.dismiss();
     }
 }

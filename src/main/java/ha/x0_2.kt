@@ -7,9 +7,9 @@ import java.lang.reflect.Type
 class x0_2(
     @JvmField val A: y0_2,
     @JvmField val z: Int
-) : y9.k_2(0), x9.a_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         return when (z) {
             0 -> c2_2.d(A.a())
             else -> {

@@ -2,11 +2,10 @@ package androidx.activity;
 
 import com.google.android.gms.internal.ads.k31;
 
-import app.util.Lambda;
-import x9.DialogCallback;
-import n9.Unit;
-import o9.BackEntryList;
-import androidx.fragment.app.h0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 
 import java.util.ListIterator;
 
@@ -14,7 +13,7 @@ import java.util.ListIterator;
  * Handles a back event for g0_2. switchId picks the action, and any value other than 0 takes the
  * default branch.
  */
-public final class y_2 extends Lambda implements DialogCallback {
+public final class y_2 extends Lambda implements Function1 {
     // Selects which back-event action this instance performs.
     public final int switchId;
     public final g0_2 dispatcher;
@@ -26,30 +25,30 @@ public final class y_2 extends Lambda implements DialogCallback {
         this.dispatcher = dispatcher;
     }
 
-    @Override // x9.DialogCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Both branches return Unit.a, and the work happens in onBackEvent.
-        Unit unit = Unit.a;
+        // Both branches return Unit.INSTANCE, and the work happens in onBackEvent.
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
-                onBackEvent((b_2) obj);
+                onBackEvent((BackEventCompat) obj);
                 return unit;
             default:
-                onBackEvent((b_2) obj);
+                onBackEvent((BackEventCompat) obj);
                 return unit;
         }
     }
 
-    public final void onBackEvent(b_2 backEvent) {
+    public final void onBackEvent(BackEventCompat backEvent) {
         int mode = switchId;
         g0_2 onBackPressedDispatcher = dispatcher;
         switch (mode) {
             case 0:
                 k31.h(backEvent, "backEvent");
-                BackEntryList backEntryList = onBackPressedDispatcher.b;
-                // Walks toward the front of b and stops at the first entry whose a flag is set, or
+                ArrayDeque backEntryList = onBackPressedDispatcher.b;
+                // Walks toward the front of b and stops at the first enabled entry, or
                 // yields null when none is.
-                ListIterator listIterator = backEntryList.listIterator(backEntryList.getLastIndex());
+                ListIterator listIterator = backEntryList.listIterator(backEntryList.size());
                 Object current;
                 while (true) {
                     if (!listIterator.hasPrevious()) {
@@ -57,19 +56,19 @@ public final class y_2 extends Lambda implements DialogCallback {
                         break;
                     }
                     current = listIterator.previous();
-                    if (((h0_2) current).a) {
+                    if (((OnBackPressedCallback) current).isEnabled()) {
                         break;
                     }
                 }
-                // Overwrites c even with null, so a scan that finds no entry with a set clears the
+                // Overwrites c even with null, so a scan that finds no enabled entry clears the
                 // previous one.
-                onBackPressedDispatcher.c = (h0_2) current;
+                onBackPressedDispatcher.c = (OnBackPressedCallback) current;
                 return;
             default:
                 k31.h(backEvent, "backEvent");
                 if (onBackPressedDispatcher.c == null) {
-                    BackEntryList backEntryList2 = onBackPressedDispatcher.b;
-                    ListIterator listIterator2 = backEntryList2.listIterator(backEntryList2.getLastIndex());
+                    ArrayDeque backEntryList2 = onBackPressedDispatcher.b;
+                    ListIterator listIterator2 = backEntryList2.listIterator(backEntryList2.size());
                     Object found;
                     while (true) {
                         if (!listIterator2.hasPrevious()) {
@@ -77,11 +76,11 @@ public final class y_2 extends Lambda implements DialogCallback {
                             break;
                         }
                         found = listIterator2.previous();
-                        if (((h0_2) found).a) {
+                        if (((OnBackPressedCallback) found).isEnabled()) {
                             break;
                         }
                     }
-                    h0_2 callback = (h0_2) found;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) found;
                     return;
                 }
                 return;

@@ -1,10 +1,9 @@
 package androidx.activity;
 
-import app.util.Lambda;
-import n9.Unit;
-import o9.BackEntryList;
-import x9.ActionCallback;
-import androidx.fragment.app.h0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ListIterator;
 
@@ -12,7 +11,7 @@ import java.util.ListIterator;
  * Runs a back action for g0_2 with no argument. Case 0 and any value other than 1 both call the
  * dispatcher's b().
  */
-public final class z_2 extends Lambda implements ActionCallback {
+public final class z_2 extends Lambda implements Function0 {
     // Selects which back action this instance performs.
     public final int switchId;
     public final g0_2 dispatcher;
@@ -24,9 +23,9 @@ public final class z_2 extends Lambda implements ActionCallback {
         this.dispatcher = dispatcher;
     }
 
-    @Override // x9.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 onBack();
@@ -52,8 +51,8 @@ public final class z_2 extends Lambda implements ActionCallback {
                 return;
             case 1:
                 if (onBackPressedDispatcher.c == null) {
-                    BackEntryList backEntryList = onBackPressedDispatcher.b;
-                    ListIterator listIterator = backEntryList.listIterator(backEntryList.getLastIndex());
+                    ArrayDeque backEntryList = onBackPressedDispatcher.b;
+                    ListIterator listIterator = backEntryList.listIterator(backEntryList.size());
                     Object found;
                     while (true) {
                         if (!listIterator.hasPrevious()) {
@@ -61,11 +60,11 @@ public final class z_2 extends Lambda implements ActionCallback {
                             break;
                         }
                         found = listIterator.previous();
-                        if (((h0_2) found).a) {
+                        if (((OnBackPressedCallback) found).isEnabled()) {
                             break;
                         }
                     }
-                    h0_2 callback = (h0_2) found;
+                    OnBackPressedCallback callback = (OnBackPressedCallback) found;
                 }
                 // Case 1 always ends with c cleared, whether or not an entry was current.
                 onBackPressedDispatcher.c = null;

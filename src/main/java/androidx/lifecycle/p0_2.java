@@ -15,14 +15,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import activity.ComponentHost;
 import app.alert.TelephonyAlertFragment;
-import builders.SetAccumulator;
+import kotlin.collections.builders.ListBuilder;
 import builtinnames.BuiltInPackageNames;
 import builtinnames.StandardFqNames;
 import builtins.JvmBuiltInsLoader;
 import builtins.JvmBuiltInsSettings;
-import collections.EmptyMapObject;
-import collections.IterableSizes;
-import collections.SetOperations;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.SetsKt;
 import constants.ConstantValueModel;
 import constants.EnumConstantValue;
 import databinding.ActivityFlashlightAlertSettingsBinding;
@@ -38,7 +38,6 @@ import app.flashlight.toggle.FlashlightFragment;
 import app.flashlight.toggle.MoreFragment;
 import framework.OpenHelper;
 import framework.SQLiteHelperConfig;
-import functions.Producer;
 import holders.TaggedHolder;
 import javaannotations.AnnotationArgumentMapper;
 import javaannotations.AnnotationArgumentNames;
@@ -51,11 +50,13 @@ import javamodel.JavaArrayArgument;
 import javamodel.JavaEnumArgument;
 import javascopes.JvmPackageScopeModel;
 import javascopes.PackageFragmentModel;
-import jvmsupport.KotlinClassHandle;
-import jvmsupport.LambdaBase;
-import jvmsupport.ReflectionBridge;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
 import jvmsupport.ViewBindingLookup;
-import kclasses.KotlinClassModel;
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.Unit;
 import modules.ModuleNode;
@@ -67,7 +68,6 @@ import nullability.ReportLevel;
 import nullability.ReportLevelSettings;
 import packages.PackageView;
 import preferences.AppDataStore;
-import providers.ViewModelLookup;
 import reflection.DescriptorHolder;
 import reflection.Property0Getter;
 import reflection.Property0Impl;
@@ -84,13 +84,13 @@ import renderer.RendererModel;
 import renderer.RendererOptions;
 import runtimemodel.ReflectArrayArgument;
 import runtimemodel.ReflectEnumArgument;
-import scopes.MemberScopeModel;
-import sqlite.OpenHelperCallback;
-import text.StringChecks;
+import scopes.Scope;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.text.StringsKt;
 import types.TypeArgument;
 import types.TypeModel;
-import viewmodel.InitializerEntry;
-import viewmodel.InitializerFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.flashlight1.R;
@@ -103,10 +103,9 @@ import com.fenvaro.flashlight1.widget.wheelview.WheelHorizontalView;
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase;
 import com.fenvaro.promotion.statistics.worker.StatisticsEventWorker;
 import com.fenvaro.promotion.statistics.worker.StatisticsUserWorker;
-import com.google.android.gms.internal.ads.i41;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.ads.k31;
 import com.google.android.gms.internal.ads.qn0;
-import com.google.android.gms.internal.ads.sn0;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -119,7 +118,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Shared lambda body: {@link #z} selects which lambda runs against {@link #A}. */
-public final class p0_2 extends LambdaBase implements Producer {
+public final class p0_2 extends Lambda implements Function0 {
   /**
    * Picks the lambda body that invoke() runs. It is fixed at construction; values outside 0..28
    * fall through to the TypeArgument branch.
@@ -132,7 +131,7 @@ public final class p0_2 extends LambdaBase implements Producer {
   public final Object A;
 
   /**
-   * The 0 passed to LambdaBase matches invoke(), which takes no arguments.
+   * The 0 passed to Lambda matches invoke(), which takes no arguments.
    */
   public p0_2(int caseIndex, Object arg) {
     super(0);
@@ -153,19 +152,19 @@ public final class p0_2 extends LambdaBase implements Producer {
     switch (caseIndex) {
       case 0:
         {
-        a1_2 owner = (a1_2) receiver;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) receiver;
           k31.h(owner, "<this>");
           ArrayList arrayList = new ArrayList();
-          // Only r0_2 gets an initializer, so this factory can build no other class.
-          Class vmClass = sn0.D(ReflectionBridge.factory.kotlinClassOf(r0_2.class));
-          arrayList.add(new InitializerEntry(vmClass));
-          InitializerEntry[] initializers = (InitializerEntry[]) arrayList.toArray(new InitializerEntry[0]);
+          // Only SavedStateHandlesVM gets an initializer, so this factory can build no other class.
+          Class vmClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class));
+          arrayList.add(new ViewModelInitializer(vmClass, extras -> new SavedStateHandlesVM()));
+          ViewModelInitializer[] initializers = (ViewModelInitializer[]) arrayList.toArray(new ViewModelInitializer[0]);
           // The factory receives its own array of the same length, separate from the one produced
           // by toArray.
-          InitializerEntry[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
+          ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
           // The lookup key is a fixed string, not one derived from the class. Every lookup against
           // the same owner therefore asks for the same entry.
-          return (r0_2) new ViewModelLookup(owner, new InitializerFactory(initializersCopy)).obtain(r0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+          return (SavedStateHandlesVM) new ViewModelProvider(owner, new InitializerViewModelFactory(initializersCopy)).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
         }
       case 1:
         return ((ComponentHost) receiver).createValue();
@@ -175,7 +174,7 @@ public final class p0_2 extends LambdaBase implements Producer {
           // The no-backup directory is used only when a name is set and the flag is on. A null
           // name always takes the else branch, even with the flag on.
           boolean useNoBackupDir = config.name != null && config.useNoBackupDirectory;
-          OpenHelperCallback callback = config.callback;
+          SupportSQLiteOpenHelper.Callback callback = config.callback;
           boolean overwrite = config.allowDataLossOnRecovery;
           Context context = config.context;
           OpenHelper openHelper = null;
@@ -545,7 +544,7 @@ public final class p0_2 extends LambdaBase implements Producer {
           k31.g(upperBounds, "descriptor.upperBounds");
           Iterable<TypeModel> boundsIterable = upperBounds;
           // Presized from the bound collection to avoid regrowth; the list is built in one pass.
-          ArrayList boundTypes = new ArrayList(IterableSizes.sizeOrDefault(boundsIterable));
+          ArrayList boundTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(boundsIterable, 10));
           for (TypeModel upperBound : boundsIterable) {
             boundTypes.add(new TypeImpl(upperBound, null));
           }
@@ -598,7 +597,7 @@ public final class p0_2 extends LambdaBase implements Producer {
         JvmBuiltInsLoader loader = (JvmBuiltInsLoader) receiver;
           // The initializer runs at most once with success. It is cleared only after invoke()
           // returns, so if it throws, a later call can try again.
-          Producer initializer = loader.initializer;
+          Function0 initializer = loader.initializer;
           if (initializer != null) {
             JvmBuiltInsSettings settings = (JvmBuiltInsSettings) initializer.invoke();
             loader.initializer = null;
@@ -613,7 +612,7 @@ public final class p0_2 extends LambdaBase implements Producer {
         PackageScopeSource source = (PackageScopeSource) receiver;
           // The source's own key is handed to its factory, so the result depends only on those two
           // fields.
-          return (MemberScopeModel) source.scopeFactory.invoke(source.key);
+          return (Scope) source.scopeFactory.invoke(source.key);
         }
       case 23:
         {
@@ -626,7 +625,7 @@ public final class p0_2 extends LambdaBase implements Producer {
         ReportLevelSettings settings = (ReportLevelSettings) receiver;
           // The order is the global level first, then the optional migration level, then one entry
           // per user-defined level in map iteration order.
-          SetAccumulator levels = new SetAccumulator();
+          ListBuilder levels = new ListBuilder();
           levels.add(settings.globalLevel.description);
           ReportLevel migrationLevel = settings.migrationLevel;
           if (migrationLevel != null) {
@@ -665,7 +664,7 @@ public final class p0_2 extends LambdaBase implements Producer {
           }
           // The array is built from the compacted list, not from memberScopes directly.
           List compacted = ReflectionHelpers.compactList(memberScopes);
-          return (MemberScopeModel[]) compacted.toArray(new MemberScopeModel[0]);
+          return (Scope[]) compacted.toArray(new Scope[0]);
         }
       case 28:
         {
@@ -689,8 +688,8 @@ public final class p0_2 extends LambdaBase implements Producer {
               if (property != null) {
                 String name = field.getName();
                 k31.g(name, "field.name");
-                StringChecks.startsWith(name, "is");
-                KotlinClassModel optionsClass = ReflectionBridge.factory.kotlinClassOf(RendererOptions.class);
+                StringsKt.startsWith(name, "is", false);
+                KClass optionsClass = Reflection.getOrCreateKotlinClass(RendererOptions.class);
                 field.getName();
                 StringBuilder getterName = new StringBuilder("get");
                 String capitalized = field.getName();
@@ -702,7 +701,7 @@ public final class p0_2 extends LambdaBase implements Producer {
                   capitalized = first + rest;
                 }
                 getterName.append(capitalized);
-                ((KotlinClassHandle) optionsClass).getSimpleName();
+                ((ClassReference) optionsClass).getSimpleName();
                 Object initialValue = property.initialValue;
                 // The new property takes the source's initialValue and is owned by the copy, not
                 // the source.
@@ -712,7 +711,7 @@ public final class p0_2 extends LambdaBase implements Producer {
           }
           // Adds the extension-function-type and context-parameter annotations to whatever the
           // copy already excludes.
-          copy.setExcludedAnnotations(SetOperations.plus(copy.getExcludedAnnotations(), (Iterable) k31.r(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
+          copy.setExcludedAnnotations(SetsKt.plus(copy.getExcludedAnnotations(), (Iterable) k31.r(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
           // Set last, after every field and the excluded annotations are in place, so the returned
           // renderer gets the finished options.
           copy.locked = true;
@@ -736,7 +735,7 @@ public final class p0_2 extends LambdaBase implements Producer {
    * nothing maps.
    */
   public final Map e() {
-    Map emptyMap = EmptyMapObject.INSTANCE;
+    Map emptyMap = EmptyMap.INSTANCE;
     Map map2 = null;
     Object receiver = this.A;
     switch (this.z) {
@@ -756,7 +755,7 @@ public final class p0_2 extends LambdaBase implements Producer {
         }
         if (retentionValue != null) {
           SimpleName argumentName = AnnotationArgumentNames.retentionArgumentName;
-          map2 = i41.i(new Pair(argumentName, retentionValue));
+          map2 = MapsKt.mapOf(new Pair(argumentName, retentionValue));
         }
         // Callers always get a map, never null.
         return map2 != null ? map2 : emptyMap;
@@ -779,7 +778,7 @@ public final class p0_2 extends LambdaBase implements Producer {
         }
         if (targets != null) {
           SimpleName argumentName = AnnotationArgumentNames.targetArgumentName;
-          map2 = i41.i(new Pair(argumentName, targets));
+          map2 = MapsKt.mapOf(new Pair(argumentName, targets));
         }
         // Returns the empty map when targets is null, so callers never see null.
         return map2 != null ? map2 : emptyMap;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.k31;
 import adkit.AdApplication;
 import adkit.ErrorListener;
 import adunits.AdUnitStore;
-import callbacks.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-step loader. It tries the first ad unit, then the second when the first id is empty or its
@@ -70,5 +70,5 @@ public abstract class AdLoaderBase implements AdLoaderSpec {
 
     public abstract boolean isReady(Context context);
 
-    public abstract void requestAd(Context context, String str, ErrorListener errorListener, DialogCallback dialogCallback);
+    public abstract void requestAd(Context context, String str, ErrorListener errorListener, Function1 dialogCallback);
 }

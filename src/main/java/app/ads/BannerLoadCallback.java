@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.k31;
 
 import adkit.Releasable;
-import app.util.Lambda;
-import callbacks.DialogCallback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for banners that keeps every request argument so the next step can be replayed
  * unchanged. Kind 0 moves on to loadBannerSecond, and any other kind restarts with
  * loadBannerFirst.
  */
-public final class BannerLoadCallback extends Lambda implements DialogCallback {
+public final class BannerLoadCallback extends Lambda implements Function1 {
     public final int kind;
     public final BannerLoaderBase loader;
     public final Context context;
@@ -65,6 +65,7 @@ public final class BannerLoadCallback extends Lambda implements DialogCallback {
      * Kind 0 is created by loadBannerFirst.
      */
     public BannerLoadCallback(BannerLoaderBase bannerLoaderBase, Context context, int slot, ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable, int kind) {
+        super(1);
         this.kind = kind;
         this.loader = bannerLoaderBase;
         this.context = context;
@@ -75,6 +76,5 @@ public final class BannerLoadCallback extends Lambda implements DialogCallback {
         this.adHeight = adHeight;
         this.adFormat = adFormat;
         this.listener = releasable;
-        super(1);
     }
 }

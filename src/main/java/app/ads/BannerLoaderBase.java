@@ -15,8 +15,8 @@ import java.util.Set;
 import adkit.AdApplication;
 import adkit.Releasable;
 import banner.BannerLoader;
-import callbacks.DialogCallback;
-import core.Pair;
+import kotlin.jvm.functions.Function1;
+import android.util.Pair;
 
 /**
  * Banner loader with a first and a second ad unit step. Both load methods cast this to
@@ -133,5 +133,5 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
         requestBanner(viewGroup, resolvedView, adWidth, adHeight, adFormat, releasable, new DestroyCallback(this, context, viewGroup, releasable, 0));
     }
 
-    public abstract void requestBanner(ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable, DialogCallback dialogCallback);
+    public abstract void requestBanner(ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable, Function1 dialogCallback);
 }

@@ -9,19 +9,16 @@ import java.util.Set;
 
 import adkit.ErrorListener;
 import adkit.Releasable;
-import app.util.Lambda;
-import callbacks.DialogCallback;
-import core.Unit;
-import descriptors.Descriptor;
-import resolve.DescriptorResolver;
-import types.TypeRefiner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * Two unrelated behaviours are selected by kind, and the Object fields are cast per branch. Kind 0
+ * The Object fields are cast per kind; only kind 0 does anything. Kind 0
  * ends the banner chain, with owner a BannerLoaderBase, context a Context, container a ViewGroup
  * and listener a Releasable or null.
  */
-public final class DestroyCallback extends Lambda implements DialogCallback {
+public final class DestroyCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object context;
@@ -49,28 +46,19 @@ public final class DestroyCallback extends Lambda implements DialogCallback {
                 }
                 return Unit.INSTANCE;
             }
-            // Other kinds expect a TypeRefiner argument and return null instead of Unit.
+            // Only kind 0 is ever built (BannerLoaderBase); other kinds do nothing.
             default: {
-                k31.h((TypeRefiner)object, "kotlinTypeRefiner");
-                Descriptor descriptor = (Descriptor)this.owner;
-                if (!(descriptor instanceof Descriptor)) {
-                    descriptor = null;
-                }
-                // A null owner skips resolution.
-                if (descriptor != null) {
-                    DescriptorResolver.resolve(descriptor);
-                }
                 return null;
             }
         }
     }
 
     public DestroyCallback(Object owner, Object context, Object container, Object listener, int kind) {
+        super(1);
         this.kind = kind;
         this.owner = owner;
         this.context = context;
         this.container = container;
         this.listener = listener;
-        super(1);
     }
 }

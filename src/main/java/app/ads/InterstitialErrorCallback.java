@@ -5,15 +5,15 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.k31;
 
 import adkit.ErrorListener;
-import app.util.Lambda;
-import callbacks.DialogCallback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for interstitials. Kind 0 moves on to the second ad unit, and any other kind
  * restarts from the first. The received string is not used to pick the unit.
  */
-public final class InterstitialErrorCallback extends Lambda implements DialogCallback {
+public final class InterstitialErrorCallback extends Lambda implements Function1 {
     public final int kind;
     public final InterstitialLoaderBase loader;
     public final Context context;
@@ -40,12 +40,12 @@ public final class InterstitialErrorCallback extends Lambda implements DialogCal
     }
 
     public InterstitialErrorCallback(InterstitialLoaderBase loader, Context context, int slot, ErrorListener listener, int n) {
+        super(1);
         this.kind = n;
         this.loader = loader;
         this.context = context;
         this.slot = slot;
         this.listener = listener;
-        super(1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.k31;
 
 import adkit.AdApplication;
 import adkit.ErrorListener;
-import callbacks.DialogCallback;
+import kotlin.jvm.functions.Function1;
 import interstitial.InterstitialLoader;
 
 /**
@@ -87,5 +87,5 @@ public abstract class InterstitialLoaderBase implements AdLoaderSpec {
         requestInterstitial(context, adUnitId, errorListener, new LoadFailureCallback(this, context, errorListener, 1));
     }
 
-    public abstract void requestInterstitial(Context context, String str, ErrorListener errorListener, DialogCallback dialogCallback);
+    public abstract void requestInterstitial(Context context, String str, ErrorListener errorListener, Function1 dialogCallback);
 }

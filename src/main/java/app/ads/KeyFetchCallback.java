@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.k31;
 
 import adkit.ErrorListener;
-import app.util.Lambda;
-import callbacks.DialogCallback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback for requestAd that carries the request arguments so the next step can be
  * replayed. Kind 0 moves on to the second ad unit, and any other kind restarts from the first. The
  * received string does not affect which unit is chosen.
  */
-public final class KeyFetchCallback extends Lambda implements DialogCallback {
+public final class KeyFetchCallback extends Lambda implements Function1 {
     public final int kind;
     public final AdLoaderBase loader;
     public final Context context;
@@ -22,12 +22,12 @@ public final class KeyFetchCallback extends Lambda implements DialogCallback {
     public final ErrorListener listener;
 
     public KeyFetchCallback(AdLoaderBase loader, Context context, int slot, ErrorListener listener, int n) {
+        super(1);
         this.kind = n;
         this.loader = loader;
         this.context = context;
         this.slot = slot;
         this.listener = listener;
-        super(1);
     }
 
     /**

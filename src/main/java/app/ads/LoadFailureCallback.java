@@ -5,16 +5,16 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.k31;
 
 import adkit.ErrorListener;
-import app.util.Lambda;
-import callbacks.DialogCallback;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Final step of the ad and interstitial chains. It clears the loader's loading flag and passes the
  * failure message to the listener. Kind 0 expects an AdLoaderBase and any other kind an
  * InterstitialLoaderBase, so a mismatched pair throws ClassCastException.
  */
-public final class LoadFailureCallback extends Lambda implements DialogCallback {
+public final class LoadFailureCallback extends Lambda implements Function1 {
     public final int kind;
     public final AdLoaderSpec loader;
     public final Context context;
@@ -63,10 +63,10 @@ public final class LoadFailureCallback extends Lambda implements DialogCallback 
      * InterstitialLoaderBase.loadInterstitialSecond.
      */
     public LoadFailureCallback(AdLoaderSpec adLoaderSpec, Context context, ErrorListener errorListener, int n) {
+        super(1);
         this.kind = n;
         this.loader = adLoaderSpec;
         this.context = context;
         this.listener = errorListener;
-        super(1);
     }
 }

@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.k31;
 
-import adkit.Disposable;
-import app.util.Lambda;
-import callbacks.ErrorCallback;
-import core.Unit;
+import ads.Disposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Native ad error callback that receives a message and a code. Non-zero kinds try getAdUnitId
  * first and schedule a kind 0 callback. Kind 0 goes straight to loadNativeFirst, which ends the
  * chain, so a chain makes at most two requests.
  */
-public final class NativeErrorCallback extends Lambda implements ErrorCallback {
+public final class NativeErrorCallback extends Lambda implements Function2 {
     public final int kind;
     public final NativeLoaderBase loader;
     public final Context context;
@@ -60,6 +60,7 @@ public final class NativeErrorCallback extends Lambda implements ErrorCallback {
     }
 
     public NativeErrorCallback(int slot, int adWidth, int adHeight, int kind, Context context, ViewGroup container, Disposable listener, NativeLoaderBase loader, String adUnit) {
+        super(2);
         this.kind = kind;
         this.loader = loader;
         this.context = context;
@@ -69,6 +70,5 @@ public final class NativeErrorCallback extends Lambda implements ErrorCallback {
         this.adWidth = adWidth;
         this.adHeight = adHeight;
         this.listener = listener;
-        super(2);
     }
 }

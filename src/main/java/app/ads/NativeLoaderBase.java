@@ -13,16 +13,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import adkit.AdApplication;
-import adkit.Disposable;
-import callbacks.ErrorCallback;
-import collections.CollectionUtils;
-import nativeads.NativeAdHandler;
+import ads.Disposable;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import app.ads.model.LoadedAd;
 
 /**
  * Native ad loader. The containers set holds views whose native chain is still in progress.
  */
 public abstract class NativeLoaderBase implements AdLoaderSpec {
-    public final LinkedHashMap loadedAds = new LinkedHashMap();
+    public final LinkedHashMap<ViewGroup, LoadedAd> loadedAds = new LinkedHashMap<>();
     public final LinkedHashSet containers = new LinkedHashSet();
 
     public final void ensureApplication(Context context) {
@@ -45,9 +45,9 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
 
     public abstract String getDefaultAdUnitId(Context context);
 
-    public abstract void renderAd(Context context, ViewGroup viewGroup, String str, int width, int height, NativeAdHandler handler);
+    public abstract void renderAd(Context context, ViewGroup viewGroup, String str, int width, int height, Disposable handler);
 
-    public abstract void requestNativeAd(Context context, ViewGroup viewGroup, String str, int code, String str2, int width, int height, Disposable disposable, ErrorCallback errorCallback);
+    public abstract void requestNativeAd(Context context, ViewGroup viewGroup, String str, int code, String str2, int width, int height, Disposable disposable, Function2 errorCallback);
 
     /**
      * Final native step. It uses getAdUnitIdFor, which is a separate lookup from getAdUnitId. The
@@ -61,7 +61,7 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
         if (TextUtils.isEmpty(adUnitIdForSlot)) {
             ensureApplication(context);
             LinkedHashSet linkedHashSet = this.containers;
-            if (CollectionUtils.contains(linkedHashSet, container)) {
+            if (CollectionsKt.contains(linkedHashSet, container)) {
                 i41.a(linkedHashSet);
                 linkedHashSet.remove(container);
             }

@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.k31;
 import java.util.LinkedHashSet;
 
 import adkit.ErrorListener;
-import adkit.Disposable;
-import app.util.Lambda;
-import callbacks.ErrorCallback;
-import collections.CollectionUtils;
-import core.Unit;
+import ads.Disposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * End of the native chain. It drops the container from the tracked set and reports the message.
  */
-public final class NativeResultCallback extends Lambda implements ErrorCallback {
+public final class NativeResultCallback extends Lambda implements Function2 {
     public final NativeLoaderBase loader;
     public final Context context;
     public final ViewGroup container;
@@ -32,7 +32,7 @@ public final class NativeResultCallback extends Lambda implements ErrorCallback 
         this.loader.ensureApplication(this.context);
         LinkedHashSet linkedHashSet = this.loader.containers;
         ViewGroup container = this.container;
-        if (CollectionUtils.contains(linkedHashSet, container)) {
+        if (CollectionsKt.contains(linkedHashSet, container)) {
             i41.a(linkedHashSet);
             linkedHashSet.remove(container);
         }
@@ -45,10 +45,10 @@ public final class NativeResultCallback extends Lambda implements ErrorCallback 
     }
 
     public NativeResultCallback(NativeLoaderBase loader, Context context, ViewGroup container, Disposable listener) {
+        super(2);
         this.loader = loader;
         this.context = context;
         this.container = container;
         this.listener = listener;
-        super(2);
     }
 }

@@ -10,9 +10,9 @@ import java.util.Arrays;
 
 import app.flashlight.FlashlightController;
 import manager.SmsLightManager;
-import permission.PermissionHost;
-import permission.PermissionRequest;
-import strobe.SmsStrobeStrategy;
+import permissions.PermissionFragment;
+import permissions.PermissionRequest;
+import strategy.SmsStrobeStrategy;
 import app.network.ModuleUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                // versions request SMS permission directly.
                if (Build.VERSION.SDK_INT >= 33) {
                   String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                  int marker = PermissionHost.MARKER;
+                  int marker = PermissionFragment.MARKER;
                   PermissionRequest request = new PermissionRequest();
                   request.onGranted = new PermissionDialogLambda(fragment, 0);
                   request.onDenied = new PermissionResultLambda(fragment);
@@ -62,9 +62,9 @@ public final class ClickHandler implements View.OnClickListener {
             int zero = SmsAlertFragment.ZERO;
             k31.h(fragment, "this$0");
             // The button toggles between starting and stopping the test flash
-            if (k31.a(fragment.getBinding().testButton.getText(), fragment.D(R.string.fenvaro_stop))) {
+            if (k31.a(fragment.getBinding().testButton.getText(), fragment.getString(R.string.fenvaro_stop))) {
                // With no controller or no strobe, only the label is reset.
-               FlashlightController controller = SmsLightManager.Companion.getInstance(fragment.f0()).controller;
+               FlashlightController controller = SmsLightManager.Companion.getInstance(fragment.requireContext()).controller;
                if (controller != null) {
                   SmsStrobeStrategy strobe = controller.smsStrobe;
                   if (strobe != null) {
@@ -72,16 +72,16 @@ public final class ClickHandler implements View.OnClickListener {
                   }
                }
 
-               fragment.getBinding().testButton.setText(fragment.D(R.string.fenvaro_test));
+               fragment.getBinding().testButton.setText(fragment.getString(R.string.fenvaro_test));
             } else {
-               fragment.getBinding().testButton.setText(fragment.D(R.string.fenvaro_stop));
-               SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.f0());
+               fragment.getBinding().testButton.setText(fragment.getString(R.string.fenvaro_stop));
+               SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.requireContext());
                TestButtonLambda onFinished = new TestButtonLambda(fragment);
                // With no controller the label stays on stop, because no finish callback will run
                // to reset it.
                FlashlightController controller = manager.controller;
                if (controller != null) {
-                  controller.startSmsTest(onFinished);
+                  controller.startSmsStrobe(onFinished);
                }
             }
             return;

@@ -46,7 +46,7 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
             // action is mode 1 of NotificationPermissionCallback; the other button only dismisses.
             if (!result.showRationale && k31.a(result.name, "android.permission.POST_NOTIFICATIONS")) {
                 int dialogMarker = PermissionTipDialog.MARKER;
-                PermissionTipDialogHelper.showPermissionTip((AppCompatActivity) this.owner.e0(), this.owner.D(R.string.tip), this.owner.D(R.string.pemission_notification_tip), com.fenvaro.flashlight1.R.mipmap.ic_launcher, DismissDialogLambda.DISMISS_ONLY, new NotificationPermissionCallback(this.owner, 1));
+                PermissionTipDialogHelper.showPermissionTip((AppCompatActivity) this.owner.requireActivity(), this.owner.getString(R.string.tip), this.owner.getString(R.string.pemission_notification_tip), com.fenvaro.flashlight1.R.mipmap.ic_launcher, DismissDialogLambda.DISMISS_ONLY, new NotificationPermissionCallback(this.owner, 1));
             }
         }
         return Unit.INSTANCE;

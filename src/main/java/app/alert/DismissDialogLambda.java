@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import com.google.android.gms.internal.ads.k31;
 
-import core.UnitValue;
-import functions.DialogCallback;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind ends in the same dismiss() call. The kind does not change the behaviour.
  */
-public final class DismissDialogLambda extends LambdaBase implements DialogCallback {
+public final class DismissDialogLambda extends Lambda implements Function1 {
    /**
     * DISMISS_CLOSE is passed as the first dialog action when the notification permission tip is
     * shown.
@@ -27,7 +27,7 @@ public final class DismissDialogLambda extends LambdaBase implements DialogCallb
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       switch (kind) {
          case 0: {

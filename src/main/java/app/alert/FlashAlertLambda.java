@@ -15,17 +15,17 @@ import com.fenvaro.flashlight1.ui.activity.FlashAlertSettingsActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.UnitValue;
-import databinding.FlashAlertBinding;
-import functions.Callback;
-import runtime.LambdaBase;
-import runtime.ViewLookup;
+import databinding.FragmentReminderBinding;
+import jvmsupport.ViewBindingLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, selected by kind. Kind 0 inflates and binds the flash alert
  * layout. Any other kind opens the alert settings screen.
  */
-public final class FlashAlertLambda extends LambdaBase implements Callback {
+public final class FlashAlertLambda extends Lambda implements Function0 {
    public final int kind;
    public final ReminderFragment fragment;
 
@@ -46,7 +46,7 @@ public final class FlashAlertLambda extends LambdaBase implements Callback {
       switch (kind) {
          case 1: {
             int index = FlashAlertSettingsActivity.INITIAL_INDEX;
-            Activity activity = fragment.e0();
+            Activity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, FlashAlertSettingsActivity.class);
             intent.putExtra("intent_page_type", "intent_page_telephone_settings");
             activity.startActivity(intent);
@@ -54,7 +54,7 @@ public final class FlashAlertLambda extends LambdaBase implements Callback {
          }
          default: {
             int index = FlashAlertSettingsActivity.INITIAL_INDEX;
-            Activity activity = fragment.e0();
+            Activity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, FlashAlertSettingsActivity.class);
             intent.putExtra("intent_page_type", "intent_page_sms_settings");
             activity.startActivity(intent);
@@ -65,48 +65,48 @@ public final class FlashAlertLambda extends LambdaBase implements Callback {
 
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             // The layout is inflated without a parent and not attached here.
-            View view = this.fragment.w().inflate(R.layout.fragment_flash_alert, null, false);
+            View view = this.fragment.getLayoutInflater().inflate(R.layout.fragment_flash_alert, null, false);
             // Each required child is looked up in turn. The id variable always holds the last id
             // tried, so when a lookup returns null the exception below names the view that is
             // missing.
             int id = R.id.ad_container_layout;
-            MaterialCardView adContainerLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+            MaterialCardView adContainerLayout = (MaterialCardView)ViewBindingLookup.findChildViewById(view, id);
             if (adContainerLayout != null) {
                id = R.id.ad_layout;
-               FrameLayout adLayout = (FrameLayout)ViewLookup.findChild(view, id);
+               FrameLayout adLayout = (FrameLayout)ViewBindingLookup.findChildViewById(view, id);
                if (adLayout != null) {
                   id = R.id.appCompatImageView6;
                   // These two images are only checked for presence. They are not passed to the
                   // binding.
-                  if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+                  if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                      id = R.id.appCompatImageView7;
-                     if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+                     if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                         id = R.id.container_layout;
-                        ConstraintLayout containerLayout = (ConstraintLayout)ViewLookup.findChild(view, id);
+                        ConstraintLayout containerLayout = (ConstraintLayout)ViewBindingLookup.findChildViewById(view, id);
                         if (containerLayout != null) {
                            id = R.id.empty_layout;
-                           FrameLayout emptyLayout = (FrameLayout)ViewLookup.findChild(view, id);
+                           FrameLayout emptyLayout = (FrameLayout)ViewBindingLookup.findChildViewById(view, id);
                            if (emptyLayout != null) {
                               // The root is passed to the binding twice: once as the binding root
                               // and once in the field after the empty layout.
                               LinearLayoutCompat root = (LinearLayoutCompat)view;
                               id = R.id.sms_layout;
-                              MaterialCardView smsLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                              MaterialCardView smsLayout = (MaterialCardView)ViewBindingLookup.findChildViewById(view, id);
                               if (smsLayout != null) {
                                  id = R.id.sms_value_tv;
-                                 MaterialTextView smsValue = (MaterialTextView)ViewLookup.findChild(view, id);
+                                 MaterialTextView smsValue = (MaterialTextView)ViewBindingLookup.findChildViewById(view, id);
                                  if (smsValue != null) {
                                     id = R.id.telephony_layout;
-                                    MaterialCardView telephonyLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                                    MaterialCardView telephonyLayout = (MaterialCardView)ViewBindingLookup.findChildViewById(view, id);
                                     if (telephonyLayout != null) {
                                        id = R.id.telephony_value_tv;
-                                       MaterialTextView telephonyValue = (MaterialTextView)ViewLookup.findChild(view, id);
+                                       MaterialTextView telephonyValue = (MaterialTextView)ViewBindingLookup.findChildViewById(view, id);
                                        if (telephonyValue != null) {
-                                          return new FlashAlertBinding(root, adContainerLayout, adLayout, containerLayout, emptyLayout, root, smsLayout, smsValue, telephonyLayout, telephonyValue);
+                                          return new FragmentReminderBinding(root, adContainerLayout, adLayout, containerLayout, emptyLayout, root, smsLayout, smsValue, telephonyLayout, telephonyValue);
                                        }
                                     }
                                  }

@@ -14,7 +14,7 @@ import dialogs.ActionClickListener
 class HelpFragment : Fragment() {
 
     private val binding: FragmentHelpBinding by lazy {
-        FragmentHelpBinding.inflate(layoutInflater)
+        ReminderOpenLambda(this, 0).invoke() as FragmentHelpBinding
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,8 +24,8 @@ class HelpFragment : Fragment() {
         return binding.root
     }
 
-    override fun V(view: View) {
-        // Code 2 selects the close behaviour inside ActionClickListener.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Code 2 runs the preview (ReminderOpenLambda kind 1) inside ActionClickListener.
         binding.closeLayout.setOnClickListener(ActionClickListener(2, this))
     }
 

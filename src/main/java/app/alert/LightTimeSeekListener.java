@@ -2,7 +2,7 @@ package app.alert;
 
 import android.widget.SeekBar;
 
-import light.SmsLightManager;
+import manager.SmsLightManager;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
                 this.owner.getBinding().onTimeText.setText(str);
 
                 // Milliseconds: 150 / 100 * 1000 = 1500. Only the on time is given here.
-                SmsLightManager.updateLightTimes(SmsLightManager.Companion.getInstance(this.owner.f0()), (long) ((this.owner.getBinding().onTimeSeekBar.getProgress() / 100.0f) * 1000), 0L, 2);
+                SmsLightManager.updateLightTimes(SmsLightManager.Companion.getInstance(this.owner.requireContext()), (long) ((this.owner.getBinding().onTimeSeekBar.getProgress() / 100.0f) * 1000), 0L, 2);
                 return;
             default:
                 if (progress <= 1) {
@@ -41,7 +41,7 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
                 String str2 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((((float) this.owner.getBinding().offTimeSeekBar.getProgress()) / 100.0f))}, 1)).concat("s");
                 this.owner.getBinding().offTimeText.setText(str2);
                 // Same conversion for the off time; the on time is passed as 0.
-                SmsLightManager.updateLightTimes(SmsLightManager.Companion.getInstance(this.owner.f0()), 0L, (long) ((this.owner.getBinding().offTimeSeekBar.getProgress() / 100.0f) * 1000), 1);
+                SmsLightManager.updateLightTimes(SmsLightManager.Companion.getInstance(this.owner.requireContext()), 0L, (long) ((this.owner.getBinding().offTimeSeekBar.getProgress() / 100.0f) * 1000), 1);
                 return;
         }
     }
@@ -57,15 +57,15 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:
-                SmsLightManager manager = SmsLightManager.Companion.getInstance(this.owner.f0());
+                SmsLightManager manager = SmsLightManager.Companion.getInstance(this.owner.requireContext());
                 float progress = this.owner.getBinding().onTimeSeekBar.getProgress() / 100.0f;
                 // Stored in seconds, not ms; for example, progress 150 is saved as 1.5f.
-                manager.prefs.edit().putFloat("sms_on_light_time", progress).apply();
+                manager.preferences.edit().putFloat("sms_on_light_time", progress).apply();
                 return;
             default:
-                SmsLightManager offManager = SmsLightManager.Companion.getInstance(this.owner.f0());
+                SmsLightManager offManager = SmsLightManager.Companion.getInstance(this.owner.requireContext());
                 float progress2 = this.owner.getBinding().offTimeSeekBar.getProgress() / 100.0f;
-                offManager.prefs.edit().putFloat("sms_off_light_time", progress2).apply();
+                offManager.preferences.edit().putFloat("sms_off_light_time", progress2).apply();
                 return;
         }
     }

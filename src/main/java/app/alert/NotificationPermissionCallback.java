@@ -2,16 +2,20 @@ package app.alert;
 
 import android.app.Dialog;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.gms.internal.ads.k31;
 
-import events.ServiceAction;
-import events.ServiceEvent;
+import events.LightAction;
+import events.MainEvent;
+
+import intents.IntentFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mc.x_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Kotlin function with two modes. Mode 0 is the grant callback and takes an int; mode 1 handles a
@@ -38,15 +42,16 @@ public final class NotificationPermissionCallback extends Lambda implements Func
                 // The state is applied before SERVICE_REFRESH is posted, so the refresh sees the
                 // enabled state.
                 this.owner.applyTelephonyLightState(true);
-                hd.d_2.b().e(new ServiceEvent(ServiceAction.SERVICE_REFRESH));
+                EventBus.getDefault().post(new MainEvent(LightAction.SERVICE_REFRESH));
                 return unit;
             default:
                 Dialog dialog = (Dialog) obj;
                 k31.h(dialog, "dialog");
-                // When this check on POST_NOTIFICATIONS is false, k0 is called before dismissing.
+                // When this check on POST_NOTIFICATIONS is false, the app's notification settings
+                // are opened before dismissing.
                 // Otherwise the dialog is only dismissed.
-                if (!v.h_2.c(this.owner.e0(), "android.permission.POST_NOTIFICATIONS")) {
-                    this.owner.k0(x_2.a(this.owner.e0()));
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this.owner.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+                    this.owner.startActivity(IntentFactory.create(this.owner.requireActivity()));
                     dialog.dismiss();
                 } else {
                     dialog.dismiss();

@@ -6,22 +6,23 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.android.gms.internal.ads.k31;
 
-import bus.EventDispatcher;
-import compat.PermissionCompat;
-import core.UnitValue;
-import event.AppEvent;
-import event.EventType;
-import functions.DialogCallback;
+import events.LightAction;
+import events.MainEvent;
 import intents.IntentFactory;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Kind 0 is the callback for granted notification permission. Kind 1 and the other kinds handle a
  * dialog button.
  */
-public final class PermissionDialogLambda extends LambdaBase implements DialogCallback {
+public final class PermissionDialogLambda extends Lambda implements Function1 {
    public final int kind;
    public final SmsAlertFragment fragment;
 
@@ -39,8 +40,8 @@ public final class PermissionDialogLambda extends LambdaBase implements DialogCa
             k31.h(dialog, "dialog");
             // When no rationale is to be shown, the IntentFactory intent is started before
             // dismissing. Otherwise the dialog is only dismissed.
-            if (!PermissionCompat.shouldShowRationale(fragment.e0(), "android.permission.POST_NOTIFICATIONS")) {
-               fragment.k0(IntentFactory.create(fragment.e0()));
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
+               fragment.startActivity(IntentFactory.create(fragment.requireActivity()));
                dialog.dismiss();
             } else {
                dialog.dismiss();
@@ -52,18 +53,18 @@ public final class PermissionDialogLambda extends LambdaBase implements DialogCa
                // If no activity handles the notification listener settings action, the explicit
                // settings component is tried instead. If that also fails, the switch is turned
                // back off.
-               fragment.permissionLauncher.a(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+               fragment.getSmsListenerResultLauncher().launch(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
             } catch (ActivityNotFoundException e) {
                // Fall back to opening the notification access screen directly
                try {
                   Intent intent = new Intent();
                   intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$NotificationAccessSettingsActivity"));
                   intent.putExtra(":settings:show_fragment", "NotificationAccessSettings");
-                  fragment.permissionLauncher.a(intent);
+                  fragment.getSmsListenerResultLauncher().launch(intent);
                } catch (Exception ex) {
                   int zero = SmsAlertFragment.ZERO;
                   fragment.getBinding().smsSwitch.setChecked(false);
-                  Toast.makeText(fragment.f0(), "", 0).show();
+                  Toast.makeText(fragment.requireContext(), "", 0).show();
                }
             }
 
@@ -75,14 +76,14 @@ public final class PermissionDialogLambda extends LambdaBase implements DialogCa
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             ((Number)value).intValue();
             int zero = SmsAlertFragment.ZERO;
             this.fragment.requestSmsPermission();
             // After the SMS permission request, a service refresh event is also posted.
-            EventDispatcher.getDefault().post(new AppEvent(EventType.SERVICE_REFRESH));
+            EventBus.getDefault().post(new MainEvent(LightAction.SERVICE_REFRESH));
             return unit;
          }
          case 1:

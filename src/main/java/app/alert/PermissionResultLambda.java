@@ -7,18 +7,18 @@ import com.google.android.gms.internal.ads.k31;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import dialogs.PermissionTipDialog;
 import dialogs.PermissionTipDialogHelper;
-import functions.BiCallback;
-import permission.PermissionResult;
-import runtime.LambdaBase;
+import permissions.PermissionResult;
 
 /**
  * Denied callback for the notification permission request. Whatever was denied, it always turns
  * the SMS light off and unchecks the switch.
  */
-public final class PermissionResultLambda extends LambdaBase implements BiCallback {
+public final class PermissionResultLambda extends Lambda implements Function2 {
    public final SmsAlertFragment fragment;
 
    public PermissionResultLambda(SmsAlertFragment fragment) {
@@ -39,12 +39,12 @@ public final class PermissionResultLambda extends LambdaBase implements BiCallba
       // for each matching entry.
       for (PermissionResult result : (List<PermissionResult>)list) {
          // Permanently denied: explain and offer to open the settings
-         if (!result.shouldShowRationale && k31.a(result.permission, "android.permission.POST_NOTIFICATIONS")) {
+         if (!result.showRationale && k31.a(result.name, "android.permission.POST_NOTIFICATIONS")) {
             int marker = PermissionTipDialog.MARKER;
-            AppCompatActivity activity = (AppCompatActivity)fragment.e0();
-            String title = fragment.D(R.string.tip);
+            AppCompatActivity activity = (AppCompatActivity)fragment.requireActivity();
+            String title = fragment.getString(R.string.tip);
             k31.g(title, "getString(...)");
-            String message = fragment.D(R.string.pemission_notification_tip);
+            String message = fragment.getString(R.string.pemission_notification_tip);
             k31.g(message, "getString(...)");
             // The second action (PermissionDialogLambda kind 1) starts the settings intent when no
             // rationale applies. Otherwise it just closes the dialog.
@@ -52,6 +52,6 @@ public final class PermissionResultLambda extends LambdaBase implements BiCallba
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.alert;
 
-import core.UnitValue;
-import databinding.SmsAlertBinding;
-import functions.Callback;
-import runtime.LambdaBase;
+import databinding.FragmentFlashAlertBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 inflates the SMS alert binding. Any other kind turns the SMS switch off and returns Unit.
  */
-public final class ReminderBindLambda extends LambdaBase implements Callback {
+public final class ReminderBindLambda extends Lambda implements Function0 {
    public final int kind;
    public final SmsAlertFragment fragment;
 
@@ -24,11 +24,11 @@ public final class ReminderBindLambda extends LambdaBase implements Callback {
       SmsAlertFragment fragment = this.fragment;
       switch (kind) {
          case 0:
-            return SmsAlertBinding.inflate(fragment.w());
+            return FragmentFlashAlertBinding.inflate(fragment.getLayoutInflater());
          default: {
             int zero = SmsAlertFragment.ZERO;
             fragment.getBinding().smsSwitch.setChecked(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -16,17 +16,17 @@ import com.fenvaro.flashlight1.ui.activity.TelephonyTestActivity;
 import com.google.android.gms.internal.ads.k31;
 import com.google.android.material.card.MaterialCardView;
 
-import core.UnitValue;
-import databinding.ReminderOpenBinding;
-import functions.Callback;
-import runtime.LambdaBase;
-import runtime.ViewLookup;
+import databinding.FragmentHelpBinding;
+import jvmsupport.ViewBindingLookup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 inflates and binds the reminder layout. Any other kind runs the test action for the
  * settings page the activity was opened with.
  */
-public final class ReminderOpenLambda extends LambdaBase implements Callback {
+public final class ReminderOpenLambda extends Lambda implements Function0 {
    public final int kind;
    public final HelpFragment fragment;
 
@@ -42,25 +42,25 @@ public final class ReminderOpenLambda extends LambdaBase implements Callback {
       Fragment fragment = this.fragment;
       switch (kind) {
          case 0: {
-            View view = fragment.w().inflate(R.layout.fragment_flashlight_reminder_open, null, false);
+            View view = fragment.getLayoutInflater().inflate(R.layout.fragment_flashlight_reminder_open, null, false);
             // As the checks run, id tracks the view being tried, so the exception names the first
             // missing one. Only the root and the state preview card reach the binding. The other
             // views are only checked for presence.
             int id = R.id.appCompatImageView6;
-            if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+            if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                id = R.id.appCompatTextView4;
-               if ((AppCompatTextView)ViewLookup.findChild(view, id) != null) {
+               if ((AppCompatTextView)ViewBindingLookup.findChildViewById(view, id) != null) {
                   id = R.id.cardView;
-                  if ((CardView)ViewLookup.findChild(view, id) != null) {
+                  if ((CardView)ViewBindingLookup.findChildViewById(view, id) != null) {
                      ConstraintLayout root = (ConstraintLayout)view;
                      id = R.id.guideline;
-                     if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                     if ((Guideline)ViewBindingLookup.findChildViewById(view, id) != null) {
                         id = R.id.guideline3;
-                        if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                        if ((Guideline)ViewBindingLookup.findChildViewById(view, id) != null) {
                            id = R.id.state_previews_layout;
-                           MaterialCardView statePreviewsLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                           MaterialCardView statePreviewsLayout = (MaterialCardView)ViewBindingLookup.findChildViewById(view, id);
                            if (statePreviewsLayout != null) {
-                              return new ReminderOpenBinding(root, statePreviewsLayout);
+                              return new FragmentHelpBinding(root, statePreviewsLayout);
                            }
                         }
                      }
@@ -74,7 +74,7 @@ public final class ReminderOpenLambda extends LambdaBase implements Callback {
          default: {
             // This cast requires the fragment to be hosted in FlashAlertSettingsActivity. Any
             // other host throws ClassCastException.
-            FlashAlertSettingsActivity activity = (FlashAlertSettingsActivity)fragment.e0();
+            FlashAlertSettingsActivity activity = (FlashAlertSettingsActivity)fragment.requireActivity();
             // The page type comes from the intent that started the activity. A missing extra or an
             // unknown value does nothing.
             String pageType = activity.getIntent().getStringExtra("intent_page_type");
@@ -82,13 +82,13 @@ public final class ReminderOpenLambda extends LambdaBase implements Callback {
                activity.startActivity(new Intent(activity, TelephonyTestActivity.class));
             } else if (k31.a(pageType, "intent_page_sms_settings")) {
                activity.showFragment("fragment_tag_sms_function_settings");
-               SmsAlertFragment smsFragment = (SmsAlertFragment)activity.smsFragment.getValue();
+               SmsAlertFragment smsFragment = activity.getSmsFragment();
                // This runs 200 ms later on the SMS fragment's content view, after showFragment has
                // switched to that fragment.
-               smsFragment.getBinding().contentView.postDelayed(new androidx.activity.d_2(8, smsFragment), 200L);
+               smsFragment.getBinding().getRoot().postDelayed(() -> smsFragment.getBinding().lightServiceLayout.performClick(), 200L);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

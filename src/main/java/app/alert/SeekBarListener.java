@@ -62,17 +62,17 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
       SmsAlertFragment fragment = this.fragment;
       switch (kind) {
          case 0: {
-            SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.f0());
+            SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.requireContext());
             float seconds = fragment.getBinding().onTimeSeekBar.getProgress() / 100.0F;
             // The value is saved only when the user releases the bar, not on every change. For
             // example, progress 25 stores 0.25. apply() writes asynchronously.
-            manager.prefs.edit().putFloat("sms_on_light_time", seconds).apply();
+            manager.preferences.edit().putFloat("sms_on_light_time", seconds).apply();
             return;
          }
          default: {
-            SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.f0());
+            SmsLightManager manager = SmsLightManager.Companion.getInstance(fragment.requireContext());
             float seconds = fragment.getBinding().offTimeSeekBar.getProgress() / 100.0F;
-            manager.prefs.edit().putFloat("sms_off_light_time", seconds).apply();
+            manager.preferences.edit().putFloat("sms_off_light_time", seconds).apply();
             return;
          }
       }

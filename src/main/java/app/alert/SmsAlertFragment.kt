@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
@@ -22,7 +23,7 @@ import dialogs.PermissionTipDialog
 
 import event.FlashReminderSwitchEvent
 
-import app.flashlight.FlashlightController
+import manager.SmsLightManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * SMS flash alert settings. It shares FragmentFlashAlertBinding with the telephony screen and
- * keeps its state in the same FlashlightController preferences.
+ * keeps its state in the same SmsLightManager preferences.
  */
 class SmsAlertFragment : Fragment() {
 
@@ -42,7 +43,7 @@ class SmsAlertFragment : Fragment() {
      * Registered as a field initializer because registerForActivityResult must run before the
      * fragment reaches the created state.
      */
-    val smsListenerResultLauncher = registerForActivityResult(b.b_2(), FragmentResultCallback(3, this))
+    val smsListenerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(3, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,34 +53,34 @@ class SmsAlertFragment : Fragment() {
         return binding.root
     }
 
-    override fun M() {
-        b0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
-    override fun V(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        binding.lightService.isChecked =
-            FlashlightController.provider.o(f0())
+        binding.smsSwitch.isChecked =
+            SmsLightManager.getInstance(requireContext())
                 .preferences
                 .getBoolean("sms_light_open", false)
 
         binding.telephonyOpenRemind.setOnClickListener(ClickHandler(this,0))
-        binding.smsOpenTimingSeekBar.max = 100
-        binding.smsCloseTimingSeekBar.max = 100
+        binding.onTimeSeekBar.max = 100
+        binding.offTimeSeekBar.max = 100
 
         // These listeners are attached before progress is set below, so setting progress calls
         // them with fromUser false.
-        binding.smsOpenTimingSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,0))
-        binding.smsCloseTimingSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,1))
+        binding.onTimeSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,0))
+        binding.offTimeSeekBar.setOnSeekBarChangeListener(SeekBarListener(this,1))
 
         // Progress is the stored float times 100, truncated. The 0.2 default gives 20, and 0.237
         // gives 23.
-        binding.smsOpenTimingSeekBar.progress =
-            (100 * FlashlightController.provider.o(f0())
+        binding.onTimeSeekBar.progress =
+            (100 * SmsLightManager.getInstance(requireContext())
                 .preferences.getFloat("sms_on_light_time", 0.2f)).toInt()
-        binding.smsCloseTimingSeekBar.progress =
-            (100 * FlashlightController.provider.o(f0())
+        binding.offTimeSeekBar.progress =
+            (100 * SmsLightManager.getInstance(requireContext())
                 .preferences.getFloat("sms_off_light_time", 0.2f)).toInt()
 
         binding.lightServiceLayout.setOnClickListener(ClickHandler(this,1))
@@ -87,32 +88,32 @@ class SmsAlertFragment : Fragment() {
 
      /**
       * When the d_2.y check passes, the alert turns on at once. Otherwise a tip dialog is shown,
-      * and its positive action takes over.
+      * and its confirm (positive) action takes over.
       */
      fun requestSmsPermission() {
-        if (com.bumptech.glide.d_2.y(f0())) {
+        if (com.bumptech.glide.d_2.y(requireContext())) {
             applySmsLightState(true)
         } else {
-            val activity = e0() as AppCompatActivity
+            val activity = requireActivity() as AppCompatActivity
             val title = getString(R.string.tip)
             val message = getString(R.string.fenvaro_sms_permission_tip)
             val listener = PermissionDialogLambda(this, 2)
             val icon = com.fenvaro.flashlight1.R.mipmap.ic_launcher
             val dialog = PermissionTipDialog()
-            dialog.negativeAction = null
-            dialog.positiveAction = listener
+            dialog.negativeCallback = null
+            dialog.positiveCallback = listener
             dialog.title = title
-            dialog.message = message
-            dialog.iconRes = icon
-            dialog.q0(activity.N.i(), "dialog_permission_tip")
-            dialog.dismissAction = SmsAlertAction(this, 1)
+            dialog.content = message
+            dialog.imageRes = icon
+            dialog.show(activity.supportFragmentManager, "dialog_permission_tip")
+            dialog.dismissAction = ReminderBindLambda(this, 1)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
-        binding.lightService.isChecked =
-            FlashlightController.provider.o(f0())
+        binding.smsSwitch.isChecked =
+            SmsLightManager.getInstance(requireContext())
                 .preferences
                 .getBoolean("sms_light_open", false)
     }
@@ -122,7 +123,7 @@ class SmsAlertFragment : Fragment() {
      * be updated.
      */
     fun applySmsLightState(on: Boolean) {
-        val controller = FlashlightController.provider.o(f0())
+        val controller = SmsLightManager.getInstance(requireContext())
         controller.preferences.edit().putBoolean("sms_light_open", on).apply()
         val stateFlag = if (on) 1
         else 2
@@ -150,9 +151,13 @@ class SmsAlertFragment : Fragment() {
         }
         // The cast requires FlashAlertSettingsActivity as host. The reminder fragment is shown
         // only when turning on.
-        if (on) (e0() as FlashAlertSettingsActivity).showFragment(
+        if (on) (requireActivity() as FlashAlertSettingsActivity).showFragment(
             "fragment_tag_telephony_open_remind")
         // Posting lets this screen and ReminderFragment redraw from the new preference.
         EventBus.getDefault().post(FlashReminderSwitchEvent())
+    }
+
+    companion object {
+        const val ZERO = 0
     }
 }

@@ -15,7 +15,7 @@ import databinding.FragmentFlashAlertBinding
 
 import event.FlashReminderSwitchEvent
 
-import app.flashlight.FlashlightController
+import manager.SmsLightManager
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,28 +39,28 @@ class TelephonyAlertFragment : Fragment() {
         return binding.root
     }
 
-    override fun M() {
-        b0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 
-    override fun V(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
-        binding.lightService.isChecked =
-            FlashlightController.provider.o(f0())
+        binding.smsSwitch.isChecked =
+            SmsLightManager.getInstance(requireContext())
                 .isTelephonyLightOpen()
         binding.telephonyOpenRemind.setOnClickListener(ToggleClickListener(this,0))
-        binding.smsOpenTimingSeekBar.max = 100
-        binding.smsCloseTimingSeekBar.max = 100
+        binding.onTimeSeekBar.max = 100
+        binding.offTimeSeekBar.max = 100
 
-        binding.smsOpenTimingSeekBar.setOnSeekBarChangeListener(LightTimeSeekListener(this,0))
-        binding.smsCloseTimingSeekBar.setOnSeekBarChangeListener(LightTimeSeekListener(this,1))
+        binding.onTimeSeekBar.setOnSeekBarChangeListener(LightTimeSeekListener(this,0))
+        binding.offTimeSeekBar.setOnSeekBarChangeListener(LightTimeSeekListener(this,1))
 
-        binding.smsOpenTimingSeekBar.progress =
-            (100 * FlashlightController.provider.o(f0())
+        binding.onTimeSeekBar.progress =
+            (100 * SmsLightManager.getInstance(requireContext())
                 .preferences.getFloat("sms_on_light_time", 0.2f)).toInt()
-        binding.smsCloseTimingSeekBar.progress =
-            (100 * FlashlightController.provider.o(f0())
+        binding.offTimeSeekBar.progress =
+            (100 * SmsLightManager.getInstance(requireContext())
                 .preferences.getFloat("sms_off_light_time", 0.2f)).toInt()
 
         binding.lightServiceLayout.setOnClickListener(ToggleClickListener(this,1))
@@ -71,28 +71,28 @@ class TelephonyAlertFragment : Fragment() {
      * neither registered nor unregistered.
      */
     fun applyTelephonyLightState(on: Boolean) {
-        val controller = FlashlightController.provider.o(f0())
+        val controller = SmsLightManager.getInstance(requireContext())
         controller.preferences.edit().putBoolean("telephony_light_open", on).apply()
         val contextReference = controller.contextRef
         if (on) {
             if (contextReference != null) {
                 val context = contextReference.get() as Context?
                 if (context != null) {
-                    controller.phoneListener?.register(context)
+                    controller.controller?.registerPhoneListener(context)
                 }
             }
         } else if (contextReference != null) {
             val context = contextReference.get() as Context?
             if (context != null) {
-                controller.phoneListener?.callStateListener?.unregister(context)
+                controller.controller?.phoneStateMonitor.setListening(context)
             }
         }
         if (on){
-            (e0() as FlashAlertSettingsActivity).showFragment(
+            (requireActivity() as FlashAlertSettingsActivity).showFragment(
                 "fragment_tag_telephony_open_remind")
             // Turning on stops any running test strobe and resets the test button label to match.
-            FlashlightController.provider.o(f0()).phoneListener?.strobe?.stop()
-            binding.testLightButton.text = getString(R.string.fenvaro_test)
+            SmsLightManager.getInstance(requireContext()).controller?.strobe?.stop()
+            binding.testButton.text = getString(R.string.fenvaro_test)
         }
         // Posting refreshes this screen's switch and the ReminderFragment labels.
         EventBus.getDefault().post(FlashReminderSwitchEvent())
@@ -100,8 +100,12 @@ class TelephonyAlertFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
-        binding.lightService.isChecked =
-            FlashlightController.provider.o(f0())
+        binding.smsSwitch.isChecked =
+            SmsLightManager.getInstance(requireContext())
                 .isTelephonyLightOpen()
+    }
+
+    companion object {
+        const val MARKER = 0
     }
 }

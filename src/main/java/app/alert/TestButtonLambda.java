@@ -2,14 +2,14 @@ package app.alert;
 
 import com.fenvaro.strings4flashlight1.R;
 
-import core.UnitValue;
-import functions.Callback;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when an SMS test flash finishes, resetting the test button label from stop back to test.
  */
-public final class TestButtonLambda extends LambdaBase implements Callback {
+public final class TestButtonLambda extends Lambda implements Function0 {
    public final SmsAlertFragment fragment;
 
    public TestButtonLambda(SmsAlertFragment fragment) {
@@ -21,7 +21,7 @@ public final class TestButtonLambda extends LambdaBase implements Callback {
    public final Object invoke() {
       int zero = SmsAlertFragment.ZERO;
       SmsAlertFragment fragment = this.fragment;
-      fragment.getBinding().testButton.setText(fragment.D(R.string.fenvaro_test));
-      return UnitValue.INSTANCE;
+      fragment.getBinding().testButton.setText(fragment.getString(R.string.fenvaro_test));
+      return Unit.INSTANCE;
    }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.fenvaro.strings4flashlight1.R;
 import com.google.android.gms.internal.ads.k31;
 
-import effects.LightEffect;
+import strategy.LightEffect;
 import app.flashlight.FlashlightController;
-import light.SmsLightManager;
+import manager.SmsLightManager;
 import permissions.PermissionFragment;
 import permissions.PermissionRequest;
 import app.network.ModuleUtils;
@@ -56,22 +56,22 @@ public final class ToggleClickListener implements View.OnClickListener {
                 k31.h(this.owner, "this$0");
                 // The button label doubles as the test state: reading the stop text means a strobe
                 // is running.
-                if (k31.a(this.owner.getBinding().testButton.getText(), this.owner.D(R.string.fenvaro_stop))) {
+                if (k31.a(this.owner.getBinding().testButton.getText(), this.owner.getString(R.string.fenvaro_stop))) {
                     // With no flashlight or no strobe effect, only the label is reset.
-                    FlashlightController flashlight = SmsLightManager.Companion.getInstance(this.owner.f0()).flashlight;
+                    FlashlightController flashlight = SmsLightManager.Companion.getInstance(this.owner.requireContext()).controller;
                     if (flashlight != null) {
                         LightEffect strobe = flashlight.strobe;
                         if (strobe != null) {
                             strobe.stop();
                         }
                     }
-                    this.owner.getBinding().testButton.setText(this.owner.D(R.string.fenvaro_test));
+                    this.owner.getBinding().testButton.setText(this.owner.getString(R.string.fenvaro_test));
                     return;
                 }
                 // The label changes even when no flashlight is present; the next click then only
                 // resets it.
-                this.owner.getBinding().testButton.setText(this.owner.D(R.string.fenvaro_stop));
-                FlashlightController flashlight2 = SmsLightManager.Companion.getInstance(this.owner.f0()).flashlight;
+                this.owner.getBinding().testButton.setText(this.owner.getString(R.string.fenvaro_stop));
+                FlashlightController flashlight2 = SmsLightManager.Companion.getInstance(this.owner.requireContext()).controller;
                 if (flashlight2 != null) {
                     flashlight2.startStrobe();
                     return;

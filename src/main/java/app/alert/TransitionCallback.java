@@ -1,12 +1,12 @@
 package app.alert;
 
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.TransitionManager;
 
 import com.google.android.gms.internal.ads.k31;
 
-import admodel.AdData;
 import ads.Disposable;
-import transition.Transitions;
+import app.ads.model.LoadedAd;
 
 /**
  * Ad load listener for the reminder fragment. It reveals the ad container once an ad arrives.
@@ -34,17 +34,16 @@ public final class TransitionCallback implements Disposable {
 
    @Override
    public final void onLoaded(Object result) {
-      AdData ad = (AdData)result;
+      LoadedAd ad = (LoadedAd)result;
       ConstraintSet set = new ConstraintSet();
-      int zero = ReminderFragment.ZERO;
       ReminderFragment fragment = this.fragment;
-      set.d(fragment.getBinding().containerLayout);
+      set.clone(fragment.getBinding().containerLayout);
       // Make the ad container visible (0 is View.VISIBLE) with an animated layout change
-      set.h(fragment.getBinding().adContainerLayout.getId()).b.a = 0;
+      set.getConstraint(fragment.getBinding().adContainerLayout.getId()).propertySet.visibility = 0;
       // The delayed transition has to begin before the new constraints are applied. Otherwise the
       // visibility change jumps instead of animating.
-      Transitions.beginDelayed(fragment.getBinding().containerLayout, null);
-      set.a(fragment.getBinding().containerLayout);
+      TransitionManager.beginDelayedTransition(fragment.getBinding().containerLayout, null);
+      set.applyTo(fragment.getBinding().containerLayout);
    }
 
    @Override

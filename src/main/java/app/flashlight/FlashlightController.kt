@@ -10,21 +10,20 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.lifecycle.u0_2
 import app.telephony.CallStateListener
-import app.telephony.CameraFlashModuleV23
 import app.telephony.TelephonyListenerHolder
-import callback.SmsCallback
 import core.FlashStrategy
-import event.LightEvent
+import events.LightAction
+import events.MainEvent
+import events.StateEvent
 import factory.FlashModuleFactory
-import message.ThreadAction
-import message.ThreadMessage
 import mode.FlashMode
+import module.CameraFlashModuleV23
 import module.FlashModule
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import phone.PhoneListener
-import preference.SmsLightManager
+import manager.SmsLightManager
 import settings.FlashSettings
 import strategy.IntervalStrobeStrategy
 import strategy.LightEffect
@@ -42,8 +41,8 @@ class FlashlightController(val appContext: Context) {
     var sosActive = false
 
     val phoneStateMonitor: TelephonyListenerHolder
-    var strobe: LightEffect? = null
-    var smsStrobe: SmsStrobeStrategy? = null
+    @JvmField var strobe: LightEffect? = null
+    @JvmField var smsStrobe: SmsStrobeStrategy? = null
     var flashStrategy: FlashStrategy? = null
     var settings: FlashSettings? = null
     var phoneListener: PhoneListener? = null
@@ -103,21 +102,22 @@ class FlashlightController(val appContext: Context) {
             flashStrategy?.start()
     }
     
-    fun startSmsStrobe(callback: SmsCallback? = null) {
+    fun startSmsStrobe(callback: (() -> Any?)? = null) {
         stopFlash()
         if (flashModule == null) {
             flashModule = FlashModuleFactory.create(appContext)
         }
-        // The strategy is built once and reused, so a callback passed on a later call is not used.
+        // The strategy is built once and reused; each call hands it its own callback.
         if (smsStrobe == null) {
             smsStrobe = SmsStrobeStrategy(flashModule, callback)
         }
+        smsStrobe?.callback = callback
 
         smsStrobe?.let {
             // Timings are stored in seconds. The 0.2 default becomes 200 ms, and toLong drops any
             // fraction of a millisecond.
-            val on = SmsLightManager.Companion.o(appContext).preferences.getFloat("sms_on_light_time", 0.2f)
-            val off = SmsLightManager.Companion.o(appContext).preferences.getFloat("sms_off_light_time", 0.2f)
+            val on = SmsLightManager.getInstance(appContext).preferences.getFloat("sms_on_light_time", 0.2f)
+            val off = SmsLightManager.getInstance(appContext).preferences.getFloat("sms_off_light_time", 0.2f)
             it.onDuration = (on * 1000).toLong()
             it.offDuration = (off * 1000).toLong()
         }
@@ -135,8 +135,8 @@ class FlashlightController(val appContext: Context) {
         strobe?.let {
             // Reads the same SMS timing keys as startSmsStrobe, so both effects blink at the same
             // rate.
-            val on = SmsLightManager.Companion.o(appContext).preferences.getFloat("sms_on_light_time", 0.2f)
-            val off = SmsLightManager.Companion.o(appContext).preferences.getFloat("sms_off_light_time", 0.2f)
+            val on = SmsLightManager.getInstance(appContext).preferences.getFloat("sms_on_light_time", 0.2f)
+            val off = SmsLightManager.getInstance(appContext).preferences.getFloat("sms_off_light_time", 0.2f)
             it.onDuration = (on * 1000).toLong()
             it.offDuration = (off * 1000).toLong()
         }
@@ -180,21 +180,21 @@ class FlashlightController(val appContext: Context) {
      * only once a phoneListener is set.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLightEvent(event: LightEvent) {
-        Log.d("FlashLog", "onLightEvent: event.msg -> ${event.msg}")
-        when (event.msg) {
+    fun onLightEvent(event: StateEvent) {
+        Log.d("FlashLog", "onLightEvent: event.state -> ${event.state}")
+        when (event.state) {
             "light_sms" -> {
                 startSmsStrobe(null)
             }
             "light_running_open" -> {
                 if (phoneListener != null)
                     EventBus.getDefault()
-                        .post(ThreadMessage(ThreadAction.LIGHT_OPEN_THREAD))
+                        .post(MainEvent(LightAction.LIGHT_OPEN_THREAD))
             }
             "light_running_close" -> {
                 if (phoneListener != null)
                     EventBus.getDefault()
-                        .post(ThreadMessage(ThreadAction.LIGHT_CLOSE_THREAD))
+                        .post(MainEvent(LightAction.LIGHT_CLOSE_THREAD))
             }
         }
     }

@@ -7,8 +7,9 @@ import android.net.Uri;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import bufferutil.BackingArray;
 import bufferutil.ByteBuffers;
@@ -117,7 +118,7 @@ import model.UrlModel;
 
 import names.QualifiedName;
 
-import permissions.PermissionCallback;
+import permissions.PermissionRequest;
 import permissions.PermissionFragment;
 
 import proto.ProtoEnum;
@@ -656,21 +657,21 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
      * Reuses the fragment tagged "fragment_permission_manager" if one exists, and otherwise adds
      * it, so each manager holds at most one.
      */
-    public static void requestPermissions(Object activityOrFragment, PermissionCallback permissionCallback, String... permissions) {
+    public static void requestPermissions(Object activityOrFragment, PermissionRequest permissionCallback, String... permissions) {
 
         k31.h(activityOrFragment, "activityOrFragment");
         k31.h(permissions, "permissions");
 
-        n0_2 fragmentManager;
-        if (activityOrFragment instanceof androidx.appcompat.app.k_2) {
-            fragmentManager = ((androidx.appcompat.app.k_2) activityOrFragment).N.i();
+        FragmentManager fragmentManager;
+        if (activityOrFragment instanceof FragmentActivity) {
+            fragmentManager = ((FragmentActivity) activityOrFragment).getSupportFragmentManager();
         } else {
-            fragmentManager = ((s_2) activityOrFragment).u();
+            fragmentManager = ((Fragment) activityOrFragment).getChildFragmentManager();
         }
 
         k31.e(fragmentManager);
 
-        s_2 existingFragment = fragmentManager.z("fragment_permission_manager");
+        Fragment existingFragment = fragmentManager.findFragmentByTag("fragment_permission_manager");
 
         if (existingFragment != null) {
             PermissionFragment permissionFragment = (PermissionFragment) existingFragment;
@@ -681,9 +682,8 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
             PermissionFragment.request(permissionFragment, Arrays.copyOf(permissions, permissions.length));
         } else {
             PermissionFragment permissionFragment = new PermissionFragment();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.f(0, permissionFragment, "fragment_permission_manager", 1);
-            transaction.e();
+            // Committed at once: request() needs the fragment attached.
+            fragmentManager.beginTransaction().add(permissionFragment, "fragment_permission_manager").commitNowAllowingStateLoss();
 
             Integer requestCode = 1001;
             permissionFragment.callbacks.put(requestCode, permissionCallback);

@@ -13,9 +13,7 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import com.google.android.gms.internal.ads.k31;
 
-import holder.ValueHolder;
-
-import mc.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One click listener for four actions picked by mode: 0 toggles SOS, 1 toggles stage lighting, 2
@@ -44,26 +42,26 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     // stopped before SOS is toggled.
                     if (fragment.isStageRunning) {
                         fragment.isStageRunning = false;
-                        fragment.stageEnabled = false;
-                        y0_2 stageJob = fragment.stageJob;
+                        fragment.isUseStageLight = false;
+                        Job stageJob = fragment.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment.getBinding().screenLightStageLayout.setVisibility(8);
                         fragment.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
-                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
                         fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
                     }
                     if (fragment.isSosRunning) {
                         fragment.isSosRunning = false;
-                        fragment.sosEnabled = false;
-                        y0_2 sosJob = fragment.sosJob;
+                        fragment.isSosEnabled = false;
+                        Job sosJob = fragment.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
-                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenColor);
+                        fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
                         fragment.getBinding().bottomMenuLayout.setVisibility(0);
                         fragment.getBinding().adBottomLayout.setVisibility(0);
                         fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
@@ -83,27 +81,27 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     // Mirror of mode 0: SOS is stopped first, then stage lighting is toggled.
                     if (fragment2.isSosRunning) {
                         fragment2.isSosRunning = false;
-                        fragment2.sosEnabled = false;
-                        y0_2 sosJob = fragment2.sosJob;
+                        fragment2.isSosEnabled = false;
+                        Job sosJob = fragment2.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
-                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenColor);
+                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
                         fragment2.getBinding().bottomMenuLayout.setVisibility(0);
                         fragment2.getBinding().adBottomLayout.setVisibility(0);
                     }
                     if (fragment2.isStageRunning) {
                         fragment2.isStageRunning = false;
-                        fragment2.stageEnabled = false;
-                        y0_2 stageJob = fragment2.stageJob;
+                        fragment2.isUseStageLight = false;
+                        Job stageJob = fragment2.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment2.getBinding().screenLightStageLayout.setVisibility(8);
                         fragment2.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
-                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenColor);
+                        fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
                         fragment2.getBinding().screenLightValueTv.setTextColor(-16777216);
                         fragment2.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
                         // A click that stops stage lighting does not restart it.
@@ -118,12 +116,12 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 k31.h(owner, "this$0");
                 // The style is forced to a white background with black text and border.
-                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
+                ColorPickerStyle style = new ColorPickerStyle();
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
                 ColorAddListener listener = new ColorAddListener(owner);
-                ColorPickerDialog dialog = new ColorPickerDialog(owner.f0(), owner.f0().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
+                ColorPickerDialog dialog = new ColorPickerDialog(owner.requireContext(), owner.requireContext().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
                 // The listener must be set before show(), or colours chosen in the dialog would
                 // not reach the stage list.
                 dialog.listener = listener;
@@ -139,7 +137,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 // getWindow() may return null here. The dialog then keeps its default background.
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(x.c_2.b(owner.f0(), R.drawable.shape_dialog_bg));
+                    window.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(owner.requireContext(), R.drawable.shape_dialog_bg));
                     return;
                 }
                 return;
@@ -162,11 +160,11 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     frameLayout.setVisibility(showMenu ? 0 : 8);
                     // While SOS is enabled, the bottom menu and ad area are left as they are.
                     // Otherwise the bottom menu toggles and the ad area copies its new visibility.
-                    if (!fragment3.sosEnabled) {
+                    if (!fragment3.isSosEnabled) {
                         fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
                         fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
                     }
-                    MainActivity mainActivity = (MainActivity) fragment3.e0();
+                    MainActivity mainActivity = (MainActivity) fragment3.requireActivity();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
                     k31.g(tabContainerLayout, "tabContainerLayout");
                     int tabVisibility = 0;

@@ -24,8 +24,11 @@ import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import databinding.ScreenLightBinding
 
-import mc.d0_2
-import mc.e1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import listener.ColorSelectedListener
 
 import java.util.ArrayList
 
@@ -37,16 +40,16 @@ class ScreenLightFragment : Fragment() {
      * The binding is created on first access and kept for the fragment's lifetime, so every
      * onCreateView returns the same root.
      */
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScreenLightBinding.inflate(
-            layoutInflater
-        )
+    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ScreenLightBindingProvider(
+            this, 0
+        ).invoke() as ScreenLightBinding
     }
     val handler: e_2 = e_2(this,
         Looper.getMainLooper(),
         2
     )
-    private val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         PreferenceManager.getDefaultSharedPreferences(
             requireContext()
         )
@@ -54,27 +57,27 @@ class ScreenLightFragment : Fragment() {
 
 
     private var currentBlinkingMode = DEFAULT_MODE
-    private var isSosEnabled = false
-    private var isUseStageLight = false
+    @JvmField var isSosEnabled = false
+    @JvmField var isUseStageLight = false
     private var blinkCount = 0
     private var blinkDelay = 0
-    private val stageLightColors: ArrayList<String> = ArrayList()
-    private var maxBrightness = 255F
-    private var screenLightColor = 0
+    @JvmField val stageLightColors: ArrayList<String> = ArrayList()
+    @JvmField var maxBrightness = 255F
+    @JvmField var screenLightColor = 0
     private var screenLightColorBarPosition = 0F
     private var fragmentVisible = false
-    private var isDarkTheme = false
-    private var colorAdapter: ColorAdapter? = null
-    private val BRIGHTNESS_SCALE = 0.9f
+    @JvmField var isDarkTheme = false
+    @JvmField var colorAdapter: ColorAdapter? = null
+    @JvmField val BRIGHTNESS_SCALE = 0.9f
     private var batteryReceiver: c0_2? = null
     @Volatile
-    private var isSosRunning = false
+    @JvmField var isSosRunning = false
 
     @Volatile
-    private var isStageRunning = false
+    @JvmField var isStageRunning = false
 
-    private var sosJob: e1_2? = null
-    private var stageJob: e1_2? = null
+    @JvmField var sosJob: Job? = null
+    @JvmField var stageJob: Job? = null
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -101,8 +104,8 @@ class ScreenLightFragment : Fragment() {
         // fragmentVisible is only true between onViewCreated and onDestroyView, so pause and
         // resume do nothing outside that window.
         if (fragmentVisible) {
-            sosJob?.k(null)
-            stageJob?.k(null)
+            sosJob?.cancel(null)
+            stageJob?.cancel(null)
         }
     }
 
@@ -150,7 +153,7 @@ class ScreenLightFragment : Fragment() {
             LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
         colorAdapter = ColorAdapter()
         binding.rvStageLightColor.adapter = colorAdapter
-        binding.rvStageLightColor.addItemDecoration(ColorItemSpacingDecoration())
+        if (binding.rvStageLightColor.itemDecorationCount == 0) binding.rvStageLightColor.addItemDecoration(ColorItemSpacingDecoration())
         val resId = resources.getIdentifier(
             "config_screenBrightnessSettingMaximum", "integer", "android"
         )
@@ -180,6 +183,7 @@ class ScreenLightFragment : Fragment() {
         // default colours instead.
         val colorSize = prefs.getInt("stage_color_size", 0)
         val list = stageLightColors
+        list.clear()
         if (colorSize == 0) {
             list.add("#FF4242")
             list.add("#00CCFF")
@@ -198,7 +202,7 @@ class ScreenLightFragment : Fragment() {
         requireContext().registerReceiver(batteryReceiver, intentFilter)
         // This runs for every motion event, not only the first touch, so one tap applies the 0.05
         // step for both down and up.
-        binding.flScreen.setOnTouchListener { _, event ->
+        binding.clContainer.setOnTouchListener { _, event ->
 
             val point = Point()
             requireActivity().display?.getRealSize(point)
@@ -234,51 +238,18 @@ class ScreenLightFragment : Fragment() {
             // runs.
             false
         }
-        binding.ivSos.setOnClickListener {
-            // 0: sos mode
-            if (!isSosEnabled) {
-                isSosEnabled = true
-                startSos()
-            } else {
-                isSosEnabled = false
-                currentBlinkingMode = DEFAULT_MODE
-                sosJob?.k(null)
-                binding.flScreen.setBackgroundColor(
-                    if (screenLightColor == -1) Color.WHITE else screenLightColor
-                )
-                binding.ivSos.setImageResource(R.drawable.ic_screen_sos_off)
-            }
-        }
-        binding.ivStageLightMode.setOnClickListener {
-            // 1: stage light
-            if (!isUseStageLight) {
-                isUseStageLight = true
-                startStageLighting()
-            } else {
-                isUseStageLight = false
-                currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
-                binding.clContainer.setBackgroundColor(
-                    if (screenLightColor == -1) Color.WHITE else screenLightColor
-                )
-                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting_off)
-                binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
-                binding.tvScreenLightTitle.setTextColor(
-                    if (isDarkTheme) Color.BLACK else Color.WHITE
-                )
-                binding.tvScreenLightTitle.setShadowLayer(
-                    1F, 0F, 0F, Color.WHITE
-                )
-            }
-        }
+        binding.ivSos.setOnClickListener(ScreenLightClickListener(this, 0))
+        binding.ivStageLightMode.setOnClickListener(ScreenLightClickListener(this, 1))
+        binding.stageAddColorBtn.setOnClickListener(ScreenLightClickListener(this, 2))
+        binding.screenLightEnableIv.setOnTouchListener(ScreenLightTouchListener(0, this))
         binding.btnResetMode.setOnClickListener {
             if (currentBlinkingMode != DEFAULT_MODE) {
                 currentBlinkingMode = DEFAULT_MODE
-                sosJob?.k(null)
-                stageJob?.k(null)
-                binding.ivSos.setImageResource(R.drawable.ic_screen_sos_off)
-                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting_off)
+                isSosEnabled = false; isSosRunning = false; isUseStageLight = false; isStageRunning = false
+                sosJob?.cancel(null)
+                stageJob?.cancel(null)
+                binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
+                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.flScreen.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -286,7 +257,9 @@ class ScreenLightFragment : Fragment() {
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
+                binding.screenLightLayout.visibility = View.VISIBLE
+                binding.containerLayout.visibility = View.VISIBLE
+                binding.adBottomLayout.visibility = View.VISIBLE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
                 )
@@ -295,50 +268,21 @@ class ScreenLightFragment : Fragment() {
                 )
             }
         }
-        binding.clContainer.setOnClickListener {
-            // 1: stage light
-            if (!isUseStageLight) {
-                isUseStageLight = true
-                startStageLighting()
-            } else {
-                isUseStageLight = false
-                currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
-                binding.flScreen.setBackgroundColor(
-                    if (screenLightColor == -1) Color.WHITE else screenLightColor
-                )
-                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting_off)
-                binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
-                binding.tvScreenLightTitle.setTextColor(
-                    if (isDarkTheme) Color.BLACK else Color.WHITE
-                )
-                binding.tvScreenLightTitle.setShadowLayer(
-                    1F, 0F, 0F, Color.WHITE
-                )
-            }
-        }
+        binding.clContainer.setOnClickListener(ScreenLightClickListener(this, 3))
         binding.csvColorSeekbar.setOnColorSelectedListener(object :
-            ColorSeekBar.OnColorSelectedListener {
-            override fun onColorSelected(pos: Float, color: Int) {
+            ColorSelectedListener {
+            override fun onMainColorChanged(color: Int) {
+                screenLightColor = color
                 binding.clContainer.setBackgroundColor(color)
                 prefs.edit().putInt("screen_light_color", color).apply()
+            }
+
+            override fun onPointerPositionChanged(pos: Float) {
                 prefs.edit().putFloat("screen_light_color_bar_position", pos).apply()
             }
         })
-        binding.sbStageLight.setOnSeekBarChangeListener(object :
-            android.widget.SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
-                binding.tvStageLightSpeed.text = "${binding.sbStageLight.progress}"
-            }
-
-            override fun onStartTrackingTouch(p0: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                binding.tvStageLightSpeed.text = "${binding.sbStageLight.progress}"
-            }
-        })
+        // The stage time bar never goes below 1, so the stage loop always waits at least 100 ms.
+        binding.sbStageLight.setOnSeekBarChangeListener(BrightnessSeekBarListener(this, 0))
         binding.slBar.setOnSeekBarChangeListener(object :
             android.widget.SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
@@ -391,13 +335,13 @@ class ScreenLightFragment : Fragment() {
          isSosRunning = true
          blinkDelay = 500
          blinkCount = 0
-         sosJob?.k(null)
+         sosJob?.cancel(null)
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
          // 6×800 + 6×250 = 7800 ms).
-         sosJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         currentBlinkingMode = 1
+         sosJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isSosRunning) {
                      val msg = handler.obtainMessage()
                      if (isSosEnabled) {
@@ -418,7 +362,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      com.bumptech.glide.d_2.n(blinkDelay.toLong())
                  }
-             },3)
+             }
         // SOS hides the stage colour strip and its container and forces a white background.
         packageVisibility()
         binding.clContainer.setBackgroundColor(Color.WHITE)
@@ -435,10 +379,10 @@ class ScreenLightFragment : Fragment() {
 
          // stage light mode = 1
          isStageRunning = true
-         stageJob?.k(null)
+         stageJob?.cancel(null)
 
-         stageJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         currentBlinkingMode = 2
+         stageJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isStageRunning) {
                      val msg = handler.obtainMessage()
                      if (isUseStageLight) {
@@ -452,7 +396,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      com.bumptech.glide.d_2.n(blinkDelay.toLong())
                  }
-             },3)
+             }
         // The screen-light controls are hidden and the stage controls shown before the colour
         // strip appears.
         setVisibility()

@@ -4,7 +4,6 @@ import arraymap.ArrayMap
 import arraymap.AttributeArrayOwnerBase
 import arraymap.EmptyArrayMap
 import arraymap.OneElementArrayMap
-import collections.EmptyListHolder
 
 class TypeParameterKeyList(set: List<TypeKeyEntry>) : AttributeArrayOwnerBase() {
 
@@ -15,7 +14,7 @@ class TypeParameterKeyList(set: List<TypeKeyEntry>) : AttributeArrayOwnerBase() 
         val keyIndexer = KeyIndexer()
 
         @JvmField
-        val EMPTY = TypeParameterKeyList(EmptyListHolder.LIST)
+        val EMPTY = TypeParameterKeyList(emptyList())
     }
 
 

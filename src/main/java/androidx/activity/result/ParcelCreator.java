@@ -1122,7 +1122,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 2: {
 				// No header loop runs for this kind; the whole parcel is handed to ParcelImpl,
 				// which reads its own layout.
-				return new ParcelImpl(parcel);
+				return ParcelImpl.CREATOR.createFromParcel(parcel);
 			}
 			case 1: {
 				k31.h(parcel, "inParcel");

@@ -15,8 +15,8 @@ import com.google.android.gms.internal.ads.op;
 import com.google.android.gms.internal.ads.qn0;
 import com.google.android.gms.internal.ads.vw;
 
-import h0.OnApplyWindowInsetsListener;
-import h0.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.text.Normalizer;
@@ -184,9 +184,9 @@ public final class i_2 implements OnApplyWindowInsetsListener {
         }
     }
 
-    @Override // h0.OnApplyWindowInsetsListener
+    @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int i = windowInsets.impl.getInsets(7).bottom;
+        int i = windowInsets.getInsets(7).bottom;
         // A negative limit leaves the height as it is. Otherwise the height becomes limit plus the
         // bottom inset, for example 48 + 24 = 72.
         if (limit >= 0) {

@@ -20,14 +20,14 @@ suspend fun FlashlightFragment.FlashToggleCoroutine() {
             }
         } else {
             //不存在flash
-            binding.flashSwitch.setSwitchState(false)
-            binding.flashSwitch.setStateImages(R.drawable.icon_off_normal_bg2,R.drawable.icon_off_normal_on)
+            getBinding().lightSwitch.setSwitchState(false)
+            getBinding().lightSwitch.loadBitmaps(R.drawable.icon_off_normal_bg2,R.drawable.icon_off_normal_on)
             ToastUtils.showToast(this, getString(com.fenvaro.strings4flashlight1.R.string.no_flashlight_tip))
         }
     } catch (e: Exception) {
         // Any exception while toggling leaves the switch shown as off and reports a camera error.
-        binding.flashSwitch.setSwitchState(false)
-        binding.flashSwitch.setStateImages(R.drawable.icon_off_normal_bg2,R.drawable.icon_off_normal_on)
+        getBinding().lightSwitch.setSwitchState(false)
+        getBinding().lightSwitch.loadBitmaps(R.drawable.icon_off_normal_bg2,R.drawable.icon_off_normal_on)
         ToastUtils.showToast(this, getString(com.fenvaro.strings4flashlight1.R.string.camera_open_error_tip))
     }
 }

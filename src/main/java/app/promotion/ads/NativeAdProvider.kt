@@ -24,18 +24,18 @@ import com.google.android.gms.internal.ads.zzbee
 
 import l2.l_2
 
-import app.ads.listener.NativeAdCallback
+import ads.Disposable as NativeAdCallback
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
 import app.ads.NativeErrorCallback
 import app.ads.NativeLoaderBase
-import app.ads.base.AdCallback
-import app.ads.base.AdsApplication
+import ads.Disposable as AdCallback
+import adkit.AdApplication as AdsApplication
 import app.ads.model.LoadedAd
 import app.ads.view.ViewClickListener
 
-import x.d_2
+import androidx.core.content.ContextCompat
 
 abstract class NativeAdProvider : NativeLoaderBase() {
 
@@ -177,7 +177,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         adUnitId: String,
         adsCount: Int, scenario: String, choicePos: Int, holderId: Int,
         subscriber: AdCallback?,
-        errorCallback: x9.c_2?
+        errorCallback: Function2<Any?, Any?, Any?>?
     ) {
         // Options to pass to the AdLoader.
         val nativeAdOptions = l_2().run {
@@ -233,7 +233,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         }
         val ctx = group.context
         val adView = NativeAdView(ctx).apply {
-            val bgColor= d_2.a(ctx, R.color.promotion_native_ads_bg_color)
+            val bgColor= ContextCompat.getColor(ctx, R.color.promotion_native_ads_bg_color)
             setBackgroundColor(bgColor)
             val layoutType = (this@NativeAdProvider as StyledNativeAdProvider).layoutType
             val lp : ViewGroup.LayoutParams = when (layoutType) {
@@ -313,16 +313,16 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                         // Modify the layout of starRatingView
                         if (starRatingView.layoutParams is ConstraintLayout.LayoutParams) {
                             val params = starRatingView.layoutParams as ConstraintLayout.LayoutParams
-                            params.i = R.id.ads_media_view_layout
-                            params.v = R.id.ads_media_view_layout
-                            params.s = -1
+                            params.topToTop = R.id.ads_media_view_layout
+                            params.endToEnd = R.id.ads_media_view_layout
+                            params.startToEnd = -1
                             val paddingPx = starRatingView.resources.getDimensionPixelOffset(R.dimen.promotion_native_ads_tag_margin)
                             params.setMargins(paddingPx,paddingPx,paddingPx,paddingPx)
                             starRatingView.layoutParams = params
                         }
                         if (headlineView?.layoutParams is ConstraintLayout.LayoutParams) {
                             val params = headlineView.layoutParams as ConstraintLayout.LayoutParams
-                            params.s = R.id.ads_media_view_layout
+                            params.startToEnd = R.id.ads_media_view_layout
                             headlineView.layoutParams = params
                         }
                     } else {
@@ -333,15 +333,15 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                         // Modify the layout of starRatingView
                         if (starRatingView.layoutParams is ConstraintLayout.LayoutParams) {
                             val params = starRatingView.layoutParams as ConstraintLayout.LayoutParams
-                            params.i = R.id.ads_headline_text_view
-                            params.s = R.id.ads_media_view_layout
-                            params.v = -1
+                            params.topToTop = R.id.ads_headline_text_view
+                            params.startToEnd = R.id.ads_media_view_layout
+                            params.endToEnd = -1
                             params.setMargins(0,0,0,0)
                             starRatingView.layoutParams = params
                         }
                         if (headlineView?.layoutParams is ConstraintLayout.LayoutParams) {
                             val params = headlineView.layoutParams as ConstraintLayout.LayoutParams
-                            params.s = R.id.ads_text_view
+                            params.startToEnd = R.id.ads_text_view
                             headlineView.layoutParams = params
                         }
                     }

@@ -1,21 +1,17 @@
 package com.fenvaro.flashlight1.provider;
 
-import android.Manifest;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.RemoteViews;
 
 import manager.SmsLightManager;
 
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.WidgetLightOnePixelActivity;
-
-import compat.ContextCompat;
 
 /**
  * Widget provider whose single widget image shows the flash state and opens
@@ -51,11 +47,10 @@ public class SmallWidgetProvider extends AppWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         SmsLightManager manager;
         synchronized (SmsLightManager.class) {
-            manager = SmsLightManager.provider.getManager(context);
+            manager = SmsLightManager.getInstance(context);
         }
-        // The first draw after an update shows whether the flash is available, not whether it is
-        // lit.
-        updateWidgetImage(context, manager.mManager.isFlashAvailable());
+        // The first draw after an update shows whether the flash is lit.
+        updateWidgetImage(context, manager.controller != null && manager.controller.isFlashAvailable());
         super.onUpdate(context, SmallWidgetProvider.appWidgetManager, appWidgetIds);
     }
 
@@ -80,9 +75,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
     }
 
     public final void updateWidgetImage(Context context, boolean on) {
-        // Without the CAMERA permission the widget is left as it is.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED) {
+        {
             try {
                 // The RemoteViews and its click intent are built once and reused. Later calls only
                 // swap the image resource on the same object.

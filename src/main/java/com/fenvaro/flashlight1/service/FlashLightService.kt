@@ -27,22 +27,22 @@ import channels.NotificationChannels
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.provider.SmallWidgetProvider
 import com.fenvaro.flashlight1.ui.activity.MainActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import events.LightAction
-import events.LightActionEvent
+import events.MainEvent
 import events.ScreenStateEvent
 import events.StateEvent
-import events.TimerEvent
+import events.TimingEvent
 import handler.ControllerCallback
-import lightmanager.SmsLightManager
+import manager.SmsLightManager
 import mode.FlashMode
 import monitor.ScreenOffMonitor
-import notification.NotificationBuilder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionChecker
 import phone.PhoneListener
-import settings.SettingsHolder
+import preferences.AppDataStore
 import timer.ScreenOffTimer
 
 class FlashLightService : Service() {
@@ -71,7 +71,7 @@ class FlashLightService : Service() {
 
 
     fun getController(): FlashlightController? {
-        return SmsLightManager.holder.getManager(application).controller
+        return SmsLightManager.getInstance(application).controller
     }
 
     override fun onCreate() {
@@ -100,10 +100,13 @@ class FlashLightService : Service() {
             intentFilter.addAction("close_notify_flashlight2")
             intentFilter.addAction("change_notify_flashlight2")
 
-            this.registerReceiver(this.flashlightReceiver, intentFilter)
+            if (Build.VERSION.SDK_INT >= 33)
+                this.registerReceiver(this.flashlightReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+            else
+                this.registerReceiver(this.flashlightReceiver, intentFilter)
         }
 
-        val prefs = SettingsHolder.factory.getSettings(application).getPreferences()
+        val prefs = AppDataStore.getInstance(application).getPreferences()
         // A missing preference counts as true, so the screen-off receiver is registered only when
         // "screen_lock" is explicitly false.
         if (prefs != null && !prefs.getBoolean("screen_lock", true)) {
@@ -173,10 +176,10 @@ class FlashLightService : Service() {
         this.unregisterScreenReceiver()
 
         // A stored timer of 0 means no pending timer remains after the service ends.
-        SettingsHolder.factory.getSettings(application).setTimer(0)
+        AppDataStore.getInstance(application).setTimingDelay(0)
 
         SmallWidgetProvider.getInstance().refreshWidgets(this, false)
-        SmsLightManager.holder.getManager(application).stop()
+        SmsLightManager.getInstance(application).stop()
 
         this.foregroundStarted = false
 
@@ -190,12 +193,12 @@ class FlashLightService : Service() {
 
     fun turnOffLight() {
         // Listeners get LIGHT_OPEN_THREAD before the flash stops and LIGHT_CLOSE after it.
-        EventBus.getDefault().post(LightActionEvent(LightAction.LIGHT_OPEN_THREAD))
+        EventBus.getDefault().post(MainEvent(LightAction.LIGHT_OPEN_THREAD))
 
         val controller = getController()
         controller?.stopFlash()
 
-        EventBus.getDefault().post(LightActionEvent(LightAction.LIGHT_CLOSE))
+        EventBus.getDefault().post(MainEvent(LightAction.LIGHT_CLOSE))
         // This comparison is false, so widgets are redrawn in the off state.
         SmallWidgetProvider.getInstance().refreshWidgets(this, "on" == "off")
     }
@@ -204,7 +207,7 @@ class FlashLightService : Service() {
         // This reports on only when a controller exists and its flash check passes.
         if (getController() != null) {
             val controller = getController()!!
-            if (controller.isFlashAvailable()) {
+            if (controller.isFlashAvailable) {
                 return true
             }
         }
@@ -223,13 +226,13 @@ class FlashLightService : Service() {
         val controller = getController()
         // Turning on needs both SOS inactive and the light off. Otherwise any press turns
         // everything off, SOS included.
-        if (!(controller != null && controller.isSosActive) && !isLightOn()) {
+        if (!(controller != null && controller.sosActive) && !isLightOn()) {
             Log.d("Brunok", "changSwitchBt: SMALL_WIDGET_STATU_ON")
 
-            EventBus.getDefault().post(LightActionEvent(LightAction.LIGHT_OPEN))
+            EventBus.getDefault().post(MainEvent(LightAction.LIGHT_OPEN))
 
             // A stored duration of 0 or less means the light stays on without a timer.
-            val time = SettingsHolder.factory.getSettings(application).getTimerDuration()
+            val time = AppDataStore.getInstance(application).getTimingDelay()
             if (time > 0) {
                 startTimer(time)
             }
@@ -239,10 +242,10 @@ class FlashLightService : Service() {
         }else {
             Log.d("Brunok", "changSwitchBt: isLightOpen")
             turnOffLight()
-            // Timer listeners are told it reset to 0 only when the controller reports it running.
-            if (controller != null && controller.isRunning) {
+            // Timer listeners are told it reset to 0 only when a timer is pending.
+            if (controller != null && controller.timer != null) {
                 stopTimer()
-                EventBus.getDefault().post(TimerEvent(false, 0))
+                EventBus.getDefault().post(TimingEvent(false, 0))
             }
             showNotification(false)
             SmallWidgetProvider.getInstance().refreshWidgets(this, "on" == "off")
@@ -319,22 +322,21 @@ class FlashLightService : Service() {
         val notificationManager: NotificationManager?
 
         val api = Build.VERSION.SDK_INT
-        // Without notification permission on API 33+, this returns before startForeground, so the
-        // service is never put in the foreground.
-        if (api >= 33 && PermissionChecker.check(applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
-            return
+        // Without notification permission on API 33+ the service still goes to the foreground;
+        // only the notice is not posted.
+        val canNotify = api < 33 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         val remoteViews = RemoteViews(packageName, if (api >= 30)
             R.layout.notification_flashlight_12 else R.layout.notification_flashlight)
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
-        val builder = NotificationBuilder(this, "administrator.flashlight1_12")
-        builder.notification.icon = R.drawable.ic_flashlight
-        builder.color = Color.parseColor("#FF9C00")
-        builder.notification.contentView = remoteViews
-        builder.contentView = remoteViews
+        val builder = NotificationCompat.Builder(this, "administrator.flashlight1_12")
+        builder.setSmallIcon(R.drawable.ic_flashlight)
+        builder.setColor(Color.parseColor("#FF9C00"))
+        builder.setContent(remoteViews)
+        builder.setCustomContentView(remoteViews)
         // A priority of -1 is the low notification priority.
-        builder.priority = -1
-        builder.setFlag(2)
+        builder.setPriority(-1)
+        builder.setOngoing(true)
 
         remoteViews.setImageViewResource(R.id.iv_notify_state,
             if (lightOn) R.drawable.btn_01_flash_notification_on else R.drawable.btn_01_flash_notification_off)
@@ -343,6 +345,7 @@ class FlashLightService : Service() {
 
         val intent = Intent().apply {
             action = "change_notify_flashlight2"
+            setPackage(packageName)
         }
         // Request codes 15, 16 and 17 keep the three pending intents apart. FLAG_IMMUTABLE is
         // required from API 31.
@@ -357,6 +360,7 @@ class FlashLightService : Service() {
 
         val intent2 = Intent().apply {
             action = "close_notify_flashlight2"
+            setPackage(packageName)
         }
         val pendingIntent3 = PendingIntent.getBroadcast(this, 16, intent2,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -368,7 +372,7 @@ class FlashLightService : Service() {
             NotificationChannels.prepare()
             val notificationChannel = NotificationChannels.buildChannel()
             NotificationChannels.registerChannel(notificationChannel)
-            builder.channelId = "administrator.flashlight1_12"
+            builder.setChannelId("administrator.flashlight1_12")
             notificationManager?.createNotificationChannel(notificationChannel)
         }
         val build = builder.build()
@@ -387,7 +391,8 @@ class FlashLightService : Service() {
             }
 
         // Later calls replace the content of the same notification id.
-        notificationManager?.notify(23252, build)
+        if (canNotify)
+            notificationManager?.notify(23252, build)
     }
 
 
@@ -431,11 +436,11 @@ class FlashLightService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // The screen-off request only stops the timer and light and skips the notification
-        // refresh.
+        // The screen-off request stops the timer and light and redraws the notification.
         if (intent != null && intent.hasExtra("screen_off")) {
             stopTimer()
             turnOffLight()
+            showNotification(false)
             return super.onStartCommand(intent, flags, startId)
         }
 
@@ -497,10 +502,10 @@ class FlashLightService : Service() {
 
                         this@FlashLightService.unregisterScreenReceiver()
 
-                        SettingsHolder.factory.getSettings(this@FlashLightService.application).setTimer(0)
+                        AppDataStore.getInstance(this@FlashLightService.application).setTimingDelay(0)
 
                         SmallWidgetProvider.getInstance().refreshWidgets(this@FlashLightService, false)
-                        SmsLightManager.holder.getManager(this@FlashLightService.application).stop()
+                        SmsLightManager.getInstance(this@FlashLightService.application).stop()
 
                         this@FlashLightService.foregroundStarted = false
 
@@ -514,7 +519,7 @@ class FlashLightService : Service() {
                         val wheelIndex = DEFAULT_INDEX
                         val controller = this@FlashLightService.getController()
                         // SOS state is read before toggling, because the toggle switches SOS off.
-                        val continueSOS = controller != null && controller.isSosActive
+                        val continueSOS = controller != null && controller.sosActive
 
                         this@FlashLightService.toggleLight(this@FlashLightService.currentLevel)
 

@@ -5,11 +5,17 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
 
+import events.StateEvent
+import manager.SmsLightManager
 import org.greenrobot.eventbus.EventBus
 
-import y3.FlashEvent
-
 class NotifyListenerService : NotificationListenerService() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // The controller that answers "light_sms" lives in the manager; make sure it exists.
+        SmsLightManager.getInstance(applicationContext)
+    }
 
     /**
      * Runs for every notification posted by any app. Only the messaging packages listed below
@@ -37,7 +43,7 @@ class NotifyListenerService : NotificationListenerService() {
                 "com.hihonor.mms",
                 "com.huawei.message",
                 "com.sonyericsson.conversations" -> {
-                    EventBus.getDefault().post(FlashEvent("light_sms"))
+                    EventBus.getDefault().post(StateEvent("light_sms"))
                 }
             }
         }

@@ -1,4 +1,4 @@
-package fragment
+package app.flashlight.toggle
 
 import android.Manifest
 import android.content.Context
@@ -23,35 +23,37 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.p0_2
 import callback.DialogCallback
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.service.FlashLightService
 import com.fenvaro.flashlight1.widget.wheelview.WheelViewAdapter
 import databinding.FragmentFlashlightBinding
 import dialogs.TimingDialogFragment
-import events.FlashEvent
+import app.network.ModuleUtils
 import events.MainEvent
+import events.StateEvent
 import events.TimingEvent
-import extensions.launchPermissionRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import light.SmsLightManager
+import manager.SmsLightManager
 import module.CameraFlashModuleV23
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionCallbacks
-import preferences.PreferenceStoreHolder
+import permissions.PermissionRequest
+import preferences.AppDataStore
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlin.math.absoluteValue
 
 class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener, Runnable {
-    val timeFormat = SimpleDateFormat("mm:ss")
+    val timeFormat = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Inflated on first use and kept for the fragment's lifetime, so every onCreateView returns
      * the same root view.
      */
-    val bindingLazy = lazy { FragmentFlashlightBinding.inflate(layoutInflater) }
+    val bindingLazy = lazy { p0_2(7, this).invoke() as FragmentFlashlightBinding }
     var isFlashOn: Boolean = false
     var hasFlash: Boolean = false
     var flashLightService: FlashLightService? = null
@@ -93,6 +95,11 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        try {
+            requireContext().unbindService(serviceConnection)
+        } catch (e: IllegalArgumentException) {
+            // never bound
+        }
         viewCreated = false
     }
 
@@ -202,16 +209,16 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         getBinding().numberWheel.setCurrentItem(0)
 
         val smsManager = SmsLightManager.getInstance(requireContext())
-        val flashlightController = smsManager.flashlightController
+        val flashlightController = smsManager.controller
         if (flashlightController != null) {
-            brightnessSupported = flashlightController.supportsBrightness()
-            if (flashlightController.supportsBrightness()) {
+            brightnessSupported = flashlightController.supportsBrightness
+            if (flashlightController.supportsBrightness) {
                 getBinding().brightnessBgIv.setVisibility(View.VISIBLE)
                 getBinding().lightModeTipIv.setVisibility(View.VISIBLE)
                 getBinding().brightTipIv.setVisibility(View.VISIBLE)
 
                 getBinding().brightnessWheel.setCyclic(true)
-                val maxBrightness = flashlightController.getLevelCount()
+                val maxBrightness = flashlightController.levelCount
                 val items = ArrayList<Int>()
                 if (maxBrightness >= 5) {
                     // Integer division. Controllers with 5 or more levels always show five wheel
@@ -251,7 +258,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     // Maps a brightness level to a wheel index. Example: 10 levels give step 2,
                     // and a saved level 6 gives index 6 / 2 - 1 = 2. With fewer than 5 levels the
                     // step stays 1, so the index is level - 1.
-                    val mIndex = (currentBrightnessLevel / brightnessStep) - 1
+                    val mIndex = ((currentBrightnessLevel / brightnessStep) - 1).coerceIn(0, it.getItemsCount() - 1)
                     getBinding().brightnessWheel.setCurrentItem(mIndex)
                     it.setSelectedIndex(mIndex)
                     it.refresh()
@@ -264,7 +271,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         }
 
         // 默认声音与震动均开启
-        val sharedPreferences = PreferenceStoreHolder.load(requireContext()).preferences()
+        val sharedPreferences = AppDataStore.getInstance(requireContext()).getPreferences()
         // A missing key or missing preferences count as enabled.
         if (sharedPreferences?.getBoolean("is_flashlight_sound", true) == false) {
             soundEnabled = false
@@ -276,7 +283,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
             getBinding().soundIv.setImageResource(R.drawable.ic_icon_sound)
         }
 
-        if (PreferenceStoreHolder.load(requireContext()).preferences()?.getBoolean("is_flashlight_shock", true) == false) {
+        if (AppDataStore.getInstance(requireContext()).getPreferences()?.getBoolean("is_flashlight_shock", true) == false) {
             shockEnabled = false
             getBinding().shockBgIv.setImageResource(R.drawable.bg_sound_close)
         } else {
@@ -284,7 +291,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
             getBinding().shockBgIv.setImageResource(R.drawable.bg_sound)
         }
 
-        val timingMillis = PreferenceStoreHolder.load(requireContext()).timingMillis()
+        val timingMillis = AppDataStore.getInstance(requireContext()).getTimingDelay()
         // A stored value of 0 means no timer is set, and the default timing views are left as they
         // are.
         if (timingMillis != 0L) {
@@ -306,9 +313,10 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                 getBinding().timingTimeTypeTv.setText("Min")
             }
         }
-        // Registered here and unregistered only in onDestroy. Events are handled on the main
+        // Registered here (once) and unregistered only in onDestroy. Events are handled on the main
         // thread.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
         getBinding().timingBgIv.setOnClickListener(this)
         getBinding().shockBgIv.setOnClickListener(this)
         getBinding().soundBgIv.setOnClickListener(this)
@@ -370,18 +378,18 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         when (v?.id) {
             R.id.timing_bg_iv -> {
                 val timingDialogFragment = TimingDialogFragment()
-                timingDialogFragment.setCallback(MainActivityHolder(this))
+                timingDialogFragment.callback = MainActivityHolder(this)
                 timingDialogFragment.show(parentFragmentManager, "dialog_timing")
             }
 
             R.id.shock_bg_iv -> {
-                val sharedPreferences = PreferenceStoreHolder.load(requireContext()).preferences()
+                val sharedPreferences = AppDataStore.getInstance(requireContext()).getPreferences()
                 // Reads the stored value and writes its opposite, keeping the flag and the icon in
                 // step.
                 if (sharedPreferences?.getBoolean("is_flashlight_shock", true) == false) {
                     shockEnabled = true
                     getBinding().shockBgIv.setImageResource(R.drawable.bg_sound)
-                    PreferenceStoreHolder.load(requireContext()).preferences()
+                    AppDataStore.getInstance(requireContext()).getPreferences()
                         ?.edit()
                         ?.putBoolean("is_flashlight_shock", true)
                         ?.apply()
@@ -391,7 +399,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
 
                     shockEnabled = false
                     getBinding().shockBgIv.setImageResource(R.drawable.bg_sound_close)
-                    PreferenceStoreHolder.load(requireContext()).preferences()
+                    AppDataStore.getInstance(requireContext()).getPreferences()
                         ?.edit()
                         ?.putBoolean("is_flashlight_shock", false)
                         ?.apply()
@@ -399,12 +407,12 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
             }
 
             R.id.sound_bg_iv -> {
-                val sharedPreferences = PreferenceStoreHolder.load(requireContext()).preferences()
+                val sharedPreferences = AppDataStore.getInstance(requireContext()).getPreferences()
                 if (sharedPreferences?.getBoolean("is_flashlight_sound", true) == false) {
                     soundEnabled = true
                     getBinding().soundBgIv.setImageResource(R.drawable.bg_sound)
                     getBinding().soundIv.setImageResource(R.drawable.ic_icon_sound)
-                    PreferenceStoreHolder.load(requireContext()).preferences()
+                    AppDataStore.getInstance(requireContext()).getPreferences()
                         ?.edit()
                         ?.putBoolean("is_flashlight_sound", true)
                         ?.apply()
@@ -413,7 +421,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     soundEnabled = false
                     getBinding().soundBgIv.setImageResource(R.drawable.bg_sound_close)
                     getBinding().soundIv.setImageResource(R.drawable.ic_icon_sound_close)
-                    PreferenceStoreHolder.load(requireContext()).preferences()
+                    AppDataStore.getInstance(requireContext()).getPreferences()
                         ?.edit()
                         ?.putBoolean("is_flashlight_sound", false)
                         ?.apply()
@@ -455,12 +463,12 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(flashEvent: FlashEvent) {
-        if (TextUtils.equals("closeByNotify", flashEvent.action)) {
+    fun onEvent(flashEvent: StateEvent) {
+        if (TextUtils.equals("closeByNotify", flashEvent.state)) {
             turnOffFlash()
-        } else if (TextUtils.equals("on", flashEvent.action)) {
+        } else if (TextUtils.equals("on", flashEvent.state)) {
             turnOnFlash()
-        } else if (TextUtils.equals("off", flashEvent.action)) {
+        } else if (TextUtils.equals("off", flashEvent.state)) {
             turnOffFlash()
         }
     }
@@ -511,7 +519,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     getBinding().settingIv.setImageResource(R.drawable.icon_setting_open_5)
                 }
                 getBinding().arrowIv.setImageResource(R.drawable.scroll_bottom_center)
-                if (PreferenceStoreHolder.load(requireContext()).timingMillis() > 0) {
+                if (AppDataStore.getInstance(requireContext()).getTimingDelay() > 0) {
                     getBinding().timingTv.setVisibility(View.VISIBLE)
                 }
                 numberWheelAdapter?.let {
@@ -658,8 +666,8 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                 pendingServiceStart = true
             }
 
-            val permissionCallbacks = PermissionCallbacks()
-            permissionCallbacks.onDenied = {
+            val permissionCallbacks = PermissionRequest()
+            permissionCallbacks.onDenied = { _, _ ->
                 pendingServiceStart = true
             }
             permissionCallbacks.onGranted = {
@@ -677,7 +685,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     callback.onResult(onDismiss)
                 }
             }
-            launchPermissionRequest(this, permissionCallbacks, *arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+            ModuleUtils.requestPermissions(this, permissionCallbacks, *arrayOf(Manifest.permission.POST_NOTIFICATIONS))
         } else {
             val serviceIntent = Intent(requireContext(), FlashLightService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -696,9 +704,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
 
     // 在主线程启动协程任务
     fun launchCoroutineScope() {
-        lifecycle.coroutineScope.launch(
-            Dispatchers.Main, block = FlashToggleCoroutine(this)
-        )
+        lifecycle.coroutineScope.launch(Dispatchers.Main) { FlashToggleCoroutine() }
     }
 
     // 关闭手电筒

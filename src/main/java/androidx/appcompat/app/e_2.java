@@ -1,0 +1,41 @@
+package androidx.appcompat.app;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.screenlight.ScreenLightFragment;
+
+import java.util.ArrayList;
+
+/**
+ * The screen light's main-thread handler (mode 2, target ScreenLightFragment): what 0 flips the
+ * light surface between white and black (SOS), what 1 paints the next stage colour.
+ */
+public final class e_2 extends Handler {
+    public final Object target;
+    public final int mode;
+    private boolean white;
+    private int stageIndex = -1;
+
+    public e_2(Object target, Looper looper, int mode) {
+        super(looper);
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        ScreenLightFragment fragment = (ScreenLightFragment) target;
+        if (msg.what == 0) {
+            white = !white;
+            fragment.getBinding().clContainer.setBackgroundColor(white ? Color.WHITE : Color.BLACK);
+        } else if (msg.what == 1) {
+            ArrayList<String> colors = fragment.stageLightColors;
+            if (colors.isEmpty()) return;
+            stageIndex = (stageIndex + 1) % colors.size();
+            fragment.getBinding().clContainer.setBackgroundColor(Color.parseColor(colors.get(stageIndex)));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.flashlight.toggle
+
+import callback.DialogCallback
+
+object DefaultBindCallback : DialogCallback {
+    override fun onResult(value: Any?) {}
+}

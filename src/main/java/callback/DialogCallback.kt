@@ -1,0 +1,5 @@
+package callback
+
+interface DialogCallback {
+    fun onResult(value: Any?)
+}

@@ -1,0 +1,6 @@
+package core
+
+interface FlashStrategy {
+    fun start()
+    fun stop()
+}

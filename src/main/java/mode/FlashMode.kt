@@ -1,0 +1,7 @@
+package mode
+
+enum class FlashMode {
+    TORCH,
+    SOS,
+    INTERVAL_STROBE,
+}

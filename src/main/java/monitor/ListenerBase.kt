@@ -1,0 +1,3 @@
+package monitor
+
+open class ListenerBase

@@ -1,0 +1,4 @@
+package phone
+
+/** Set on the controller while FlashLightService is alive. */
+class PhoneListener

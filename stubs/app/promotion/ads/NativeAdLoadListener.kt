@@ -1,0 +1,16 @@
+// Stand-in for the maker's ad SDK (fenvaro promotion ads): load listener of one native request; a failure hands (message, adsCount) on.
+package app.promotion.ads
+
+import ads.Disposable
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+
+class NativeAdLoadListener(
+    val subscriber: Disposable?,
+    val errorCallback: Function2<Any?, Any?, Any?>?,
+    val adsCount: Int
+) : AdListener() {
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        errorCallback?.invoke(error.message, adsCount)
+    }
+}

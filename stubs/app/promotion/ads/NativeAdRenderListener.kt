@@ -1,0 +1,26 @@
+// Stand-in for the maker's ad SDK (fenvaro promotion ads): receives a loaded native ad and shows it in its container.
+package app.promotion.ads
+
+import android.view.ViewGroup
+
+import ads.Disposable
+import app.ads.model.LoadedAd
+import com.google.android.gms.internal.ads.fl
+
+class NativeAdRenderListener(
+    val group: ViewGroup,
+    val provider: NativeAdProvider,
+    val holderId: Int,
+    val subscriber: Disposable?
+) : fl.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(ad: fl) {
+        // The container was released before the ad arrived.
+        if (group !in provider.containers) {
+            ad.destroy()
+            return
+        }
+        val loadedAd = LoadedAd(ad)
+        provider.loadedAds.put(group, loadedAd)?.destroy()
+        provider.populateNativeAdView(group, ad, loadedAd, holderId, subscriber)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated helper merged into Glide's package (com.bumptech.glide.c_2): gives the window its system brightness back.
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+public final class c_2 {
+    public static void d(Activity activity) {
+        WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+        attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        activity.getWindow().setAttributes(attributes);
+    }
+}
