@@ -11,6 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.screenlight.ScreenLightBindingProvider;
+import app.screenlight.ScreenLightFragment;
+
 import com.fenvaro.flashlight1.widget.ColorSeekBarView;
 
 /**
@@ -97,6 +100,11 @@ public final class ScreenLightBinding {
         this.stageColorLayout = screenLightStageLayout;
         this.containerLayout = bottomMenuLayout;
         this.btnResetMode = screenLightEnableLayout;
+    }
+
+    /** The binding as the fragment's lazy initialiser (ScreenLightBindingProvider, mode 0) builds it. */
+    public static ScreenLightBinding inflate(ScreenLightFragment fragment) {
+        return (ScreenLightBinding) new ScreenLightBindingProvider(fragment, 0).a();
     }
 
     public FrameLayout getRoot() {

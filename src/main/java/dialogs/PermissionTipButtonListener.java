@@ -14,13 +14,13 @@ public final class PermissionTipButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 (cancel button) takes the negative path; every other value, not only 1 (confirm
-        // button), takes the positive path.
+        // Action 0 takes the positive path; every other value, not only 1, takes the negative
+        // path.
         switch (this.action) {
             case 0: {
-                Function1 callback = this.dialog.negativeCallback;
-                // With no negative callback the dialog dismisses itself. A missing positive
-                // callback makes the click do nothing.
+                Function1 callback = this.dialog.positiveCallback;
+                // With no positive callback the dialog calls m0(false, false) itself. A missing
+                // negative callback makes the click do nothing.
                 if (callback == null) {
                     this.dialog.dismiss();
                 } else {
@@ -29,7 +29,7 @@ public final class PermissionTipButtonListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Function1 callback = this.dialog.positiveCallback;
+                Function1 callback = this.dialog.negativeCallback;
                 if (callback != null) {
                     callback.invoke(this.dialog.requireDialog());
                 }

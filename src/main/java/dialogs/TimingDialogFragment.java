@@ -23,6 +23,8 @@ import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
 
+import java.util.Objects;
+
 /**
  * Dialog for choosing the flashlight timer delay. The caller must set callback for a choice to
  * reach the flashlight screen. Without it, the choice is only saved.
@@ -43,11 +45,12 @@ public class TimingDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
-        // The dialog must already exist here. Feature 1 is Window.FEATURE_NO_TITLE, which has to be
+        Dialog E0 = requireDialog();
+        // E0 must already exist here. Feature 1 is Window.FEATURE_NO_TITLE, which has to be
         // requested before the dialog content is set.
-        Dialog dialog = requireDialog();
-        dialog.requestWindowFeature(1);
-        Window win = dialog.getWindow();
+        Objects.requireNonNull(E0);
+        E0.requestWindowFeature(1);
+        Window win = E0.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -108,7 +111,7 @@ public class TimingDialogFragment extends DialogFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // The width is 90% of the screen, for example 972 px on a 1080 px display. This
-            // replaces the MATCH_PARENT width set in onCreateView.
+            // replaces the MATCH_PARENT width set in K.
             int dialogWidth = (int) (metrics.widthPixels * 0.9);
             dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

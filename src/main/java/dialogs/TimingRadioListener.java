@@ -15,7 +15,7 @@ import com.fenvaro.flashlight1.service.FlashLightService;
 import com.google.android.gms.internal.ads.k31;
 
 /**
- * Stores the chosen delay, applies it to the flashlight screen and its service, then dismisses
+ * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
  * the dialog.
  */
 public final class TimingRadioListener implements RadioGroup.OnCheckedChangeListener {
@@ -143,7 +143,7 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
                 timingIcon.setVisibility(0);
             }
         }
-        // dismiss runs on every change, including when no holder is set.
+        // m0 runs on every change, including when no holder is set.
         fragment.dismiss();
     }
 }

@@ -64,20 +64,20 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
         return characteristics()?.get(CameraCharacteristics.FLASH_INFO_STRENGTH_DEFAULT_LEVEL) ?: 1
     }
 
-    /** The current strength level of the torch (API 33+), else 1. */
-    fun getBrightness(): Int {
+    /** Applies a strength level at once when the torch is lit at another level. */
+    fun setBrightness(level: Int) {
+        if (lit && currentLevel() != level) turnOn(level)
+    }
+
+    /** The torch's strength level now (API 33+), or 0 when unknown. */
+    private fun currentLevel(): Int {
         val id = cameraId
-        if (Build.VERSION.SDK_INT < 33 || id == null) return 1
+        if (Build.VERSION.SDK_INT < 33 || id == null) return 0
         return try {
             cameraManager.getTorchStrengthLevel(id)
         } catch (e: Exception) {
-            1
+            0
         }
-    }
-
-    /** Applies a strength level at once when the torch is lit. */
-    fun setBrightness(level: Int) {
-        if (lit) turnOn(level)
     }
 
     override fun isAvailable(): Boolean = lit
@@ -94,7 +94,12 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
             lit = true
             val max = maxLevel()
             if (Build.VERSION.SDK_INT >= 33 && max > 1) {
-                cameraManager.turnOnTorchWithStrengthLevel(id, level.coerceIn(1, max))
+                try {
+                    cameraManager.turnOnTorchWithStrengthLevel(id, level.coerceIn(1, max))
+                } catch (e: Exception) {
+                    // No strength control now: light at the default strength.
+                    cameraManager.setTorchMode(id, true)
+                }
             } else {
                 cameraManager.setTorchMode(id, true)
             }

@@ -21,7 +21,6 @@ import builtinnames.StandardFqNames;
 import builtins.JvmBuiltInsLoader;
 import builtins.JvmBuiltInsSettings;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.SetsKt;
 import constants.ConstantValueModel;
 import constants.EnumConstantValue;
@@ -29,7 +28,7 @@ import databinding.ActivityFlashlightAlertSettingsBinding;
 import databinding.ActivityTelephonyTestBinding;
 import databinding.FragmentFlashlightBinding;
 import databinding.FragmentSettingsBinding;
-import databinding.TelephonyAlertFragmentBinding;
+import databinding.FragmentFlashAlertBinding;
 import delegates.ObservableValue;
 import descriptorsupport.ClassLookup;
 import descriptorsupport.RetentionKind;
@@ -483,7 +482,7 @@ public final class p0_2 extends Lambda implements Function0 {
           throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
         }
       case 9:
-        return TelephonyAlertFragmentBinding.inflate(((TelephonyAlertFragment) receiver).getLayoutInflater());
+        return FragmentFlashAlertBinding.inflate(((TelephonyAlertFragment) receiver).getLayoutInflater());
       case 10:
         {
         // The index is re-read here. In case 10 it matches 10 and builds the database from the
@@ -735,7 +734,7 @@ public final class p0_2 extends Lambda implements Function0 {
    * nothing maps.
    */
   public final Map e() {
-    Map emptyMap = EmptyMap.INSTANCE;
+    Map emptyMap = MapsKt.emptyMap();
     Map map2 = null;
     Object receiver = this.A;
     switch (this.z) {

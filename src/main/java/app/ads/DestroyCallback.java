@@ -12,9 +12,12 @@ import adkit.Releasable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import descriptors.Descriptor;
+import resolve.DescriptorResolver;
+import types.TypeRefiner;
 
 /**
- * The Object fields are cast per kind; only kind 0 does anything. Kind 0
+ * Two unrelated behaviours are selected by kind, and the Object fields are cast per branch. Kind 0
  * ends the banner chain, with owner a BannerLoaderBase, context a Context, container a ViewGroup
  * and listener a Releasable or null.
  */
@@ -46,8 +49,17 @@ public final class DestroyCallback extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            // Only kind 0 is ever built (BannerLoaderBase); other kinds do nothing.
+            // Other kinds expect a TypeRefiner argument and return null instead of Unit.
             default: {
+                k31.h((TypeRefiner)object, "kotlinTypeRefiner");
+                Descriptor descriptor = (Descriptor)this.owner;
+                if (!(descriptor instanceof Descriptor)) {
+                    descriptor = null;
+                }
+                // A null owner skips resolution.
+                if (descriptor != null) {
+                    DescriptorResolver.resolve(descriptor);
+                }
                 return null;
             }
         }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * SMS flash alert settings. It shares FragmentFlashAlertBinding with the telephony screen and
- * keeps its state in the same SmsLightManager preferences.
+ * keeps its state in the same FlashlightController preferences.
  */
 class SmsAlertFragment : Fragment() {
 
@@ -88,7 +88,7 @@ class SmsAlertFragment : Fragment() {
 
      /**
       * When the d_2.y check passes, the alert turns on at once. Otherwise a tip dialog is shown,
-      * and its confirm (positive) action takes over.
+      * and its positive action takes over.
       */
      fun requestSmsPermission() {
         if (com.bumptech.glide.d_2.y(requireContext())) {
@@ -100,8 +100,8 @@ class SmsAlertFragment : Fragment() {
             val listener = PermissionDialogLambda(this, 2)
             val icon = com.fenvaro.flashlight1.R.mipmap.ic_launcher
             val dialog = PermissionTipDialog()
-            dialog.negativeCallback = null
-            dialog.positiveCallback = listener
+            dialog.positiveCallback = null
+            dialog.negativeCallback = listener
             dialog.title = title
             dialog.content = message
             dialog.imageRes = icon

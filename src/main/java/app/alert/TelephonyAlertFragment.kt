@@ -84,7 +84,7 @@ class TelephonyAlertFragment : Fragment() {
         } else if (contextReference != null) {
             val context = contextReference.get() as Context?
             if (context != null) {
-                controller.controller?.phoneStateMonitor.setListening(context)
+                controller.controller?.phoneStateMonitor?.setListening(context)
             }
         }
         if (on){

@@ -30,10 +30,9 @@ import checker.ConstructorEquality;
 
 import checkstate.TypeCheckStates;
 
-import collections.ArrayViews;
-import collections.CollectionSizes;
-import collections.MapBuilders;
-import collections.Pairing;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.ads.k31;
 import com.google.android.gms.internal.ads.sn0;
@@ -61,7 +60,7 @@ import fetch.DataSourceType;
 
 import flexibility.FlexibleTypes;
 
-import functions.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 import gif.GifImage;
 
@@ -98,7 +97,7 @@ import lists.CompactLists;
 
 import load.LoadOptions;
 
-import markers.DefaultMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import media.BytesHolder;
 import media.MediaInitializer;
@@ -127,8 +126,8 @@ import proto.ProtoExtensionRegistry;
 import proto.ProtoInput;
 import proto.ProtoMessage;
 
-import rendering.RenderOptions;
-import rendering.Renderer;
+import renderer.RendererModel;
+import renderer.RendererOptions;
 
 import scopes.ChainScope;
 import scopes.EmptyScope;
@@ -145,7 +144,7 @@ import storage.StorageManager;
 
 import suppliers.ValueSupplier;
 
-import text.CharsetDefaults;
+import kotlin.text.Charsets;
 
 import transcode.Transcoder;
 
@@ -188,7 +187,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     /**
      * The marker is ignored, and the variant is kept exactly as given, without normalising.
      */
-    public ModuleUtils(DefaultMarker marker, int variant) {
+    public ModuleUtils(DefaultConstructorMarker marker, int variant) {
         this.variant = variant;
     }
 
@@ -413,13 +412,13 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         // Arguments are matched by position to the alias's parameters. Keys use each parameter's
         // original, so later lookups must use originals too.
         Iterable parameters = (Iterable) typeAliasDescriptor.typeConstructor.getParameters();
-        ArrayList originals = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters));
+        ArrayList originals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
 
         for (TypeParameter parameter : (Iterable<TypeParameter>) parameters) {
             originals.add(parameter.getOriginal());
         }
 
-        Map mapping = MapBuilders.toMap(Pairing.zip(originals, (Iterable) arguments));
+        Map mapping = MapsKt.toMap(CollectionsKt.zip(originals, (Iterable) arguments));
 
         return new AliasExpansion(outerType, typeAliasDescriptor, arguments, mapping);
     }
@@ -439,7 +438,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
                     k31.h(elements, "elements");
 
-                    scopesWithoutEmpty.addAll((Collection) ArrayViews.asList(elements));
+                    scopesWithoutEmpty.addAll((Collection) ArraysKt.asList(elements));
                     continue;
                 }
                 scopesWithoutEmpty.add(scope);
@@ -455,7 +454,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         k31.h(types, "types");
 
         Iterable typeList = (Iterable) types;
-        ArrayList memberScopes = new ArrayList<>(CollectionSizes.sizeOrDefault(typeList));
+        ArrayList memberScopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeList, 10));
 
         for (TypeRef type : (Iterable<TypeRef>) typeList) {
             memberScopes.add(type.getMemberScope());
@@ -572,7 +571,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
         ImmutableBytes empty = ImmutableBytes.EMPTY;
 
-        byte[] bytes = text.getBytes(CharsetDefaults.UTF_8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
 
         k31.g(bytes, "(this as java.lang.String).getBytes(charset)");
 
@@ -691,15 +690,15 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         }
     }
 
-    public static Renderer createOptions(DialogCallback callback) {
+    public static RendererModel createOptions(Function1 callback) {
 
-        RenderOptions optionsBuilder = new RenderOptions();
+        RendererOptions optionsBuilder = new RendererOptions();
         callback.invoke(optionsBuilder);
 
         // The flag is set only after the callback has run, so the callback can still modify the
         // builder.
         optionsBuilder.locked = true;
-        return new Renderer(optionsBuilder);
+        return new RendererModel(optionsBuilder);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b0_2;
 
 import com.fenvaro.flashlight1.R;
 
@@ -17,15 +18,21 @@ import java.util.ArrayList;
  */
 public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
     public ArrayList<String> colors = new ArrayList<>();
-    public ItemTouchHelper touchHelper;
+    public b0_2 touchHelper;
 
     public void submitList(ArrayList<String> list) {
         colors = list;
         notifyDataSetChanged();
     }
 
+    /** The helper must already be attached to the list (the drag start reads its RecyclerView). */
     public void setTouchHelper(ItemTouchHelper helper) {
-        touchHelper = helper;
+        touchHelper = new b0_2(helper);
+    }
+
+    /** The Java listeners' name for notifyDataSetChanged(). */
+    public void c() {
+        notifyDataSetChanged();
     }
 
     @Override

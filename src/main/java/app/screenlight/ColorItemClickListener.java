@@ -12,6 +12,8 @@ import colorstyle.ColorPickerStyle;
 
 import com.fenvaro.strings4flashlight1.R;
 
+import holder.ValueHolder;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -52,14 +54,14 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 ArrayList<String> arrayList = colorAdapter.colors;
                 // This removes by index: position as captured when the listener was built.
                 arrayList.remove(this.position);
-                colorAdapter.notifyDataSetChanged();
-                View itemView = this.holder.itemView;
+                colorAdapter.c();
+                View itemView = this.holder.y;
                 Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.color_delete_success), 0).show();
                 // Removing shifts later colours down one place, so the size and every remaining
                 // index key are rewritten from 0.
                 PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putInt("stage_color_size", arrayList.size()).apply();
                 for (int index = 0; index < arrayList.size(); index++) {
-                    PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putString("stage_color" + index, arrayList.get(index)).apply();
+                    PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putString(a2.g_2.s("stage_color", index), arrayList.get(index)).apply();
                 }
                 break;
             default:
@@ -67,17 +69,17 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 ColorViewHolder viewHolder = this.holder;
                 int colorIndex = this.position;
                 Objects.requireNonNull(owner);
-                ColorPickerStyle style = new ColorPickerStyle();
+                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
                 // The stored hex string is parsed with Color.parseColor, which throws
                 // IllegalArgumentException for a string it cannot read.
-                ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.itemView.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);
-                ColorEditListener editListener = new ColorEditListener(owner, viewHolder, colorIndex);
-                // Colour edits go to a ColorEditListener built with the adapter, holder and index
+                ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.y.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);
+                FlashlightFragment flashlightFragment = new FlashlightFragment(owner, viewHolder, colorIndex);
+                // Colour edits go to a FlashlightFragment built with the adapter, holder and index
                 // of this item.
-                dialog.listener = editListener;
+                dialog.listener = flashlightFragment;
                 dialog.pickerView.setAlphaSliderVisible(true);
                 if (dialog.hexInputShown) {
                     dialog.updateHexInput();
@@ -89,7 +91,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 // Unlike the add-colour dialog, a null window throws here instead of keeping the
                 // default background.
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(viewHolder.itemView.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
+                window.setBackgroundDrawable(x.c_2.b(viewHolder.y.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
                 break;
         }
 

@@ -6,12 +6,14 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.v0_2;
 
 import com.google.android.gms.internal.ads.k31;
 
-public final class ColorItemSpacingDecoration extends RecyclerView.ItemDecoration {
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+public final class ColorItemSpacingDecoration extends v0_2 {
+    @Override // androidx.recyclerview.widget.v0_2
+    public final void f(Rect outRect, View view, RecyclerView parent, m1_2 state) {
         k31.h(outRect, "outRect");
         k31.h(view, "view");
         k31.h(parent, "parent");

@@ -13,7 +13,9 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import com.google.android.gms.internal.ads.k31;
 
-import kotlinx.coroutines.Job;
+import holder.ValueHolder;
+
+import mc.y0_2;
 
 /**
  * One click listener for four actions picked by mode: 0 toggles SOS, 1 toggles stage lighting, 2
@@ -43,9 +45,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isStageRunning) {
                         fragment.isStageRunning = false;
                         fragment.isUseStageLight = false;
-                        Job stageJob = fragment.stageJob;
+                        y0_2 stageJob = fragment.stageJob;
                         if (stageJob != null) {
-                            stageJob.cancel(null);
+                            stageJob.k(null);
                         }
                         fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -56,9 +58,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isSosRunning) {
                         fragment.isSosRunning = false;
                         fragment.isSosEnabled = false;
-                        Job sosJob = fragment.sosJob;
+                        y0_2 sosJob = fragment.sosJob;
                         if (sosJob != null) {
-                            sosJob.cancel(null);
+                            sosJob.k(null);
                         }
                         fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
@@ -82,9 +84,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isSosRunning) {
                         fragment2.isSosRunning = false;
                         fragment2.isSosEnabled = false;
-                        Job sosJob = fragment2.sosJob;
+                        y0_2 sosJob = fragment2.sosJob;
                         if (sosJob != null) {
-                            sosJob.cancel(null);
+                            sosJob.k(null);
                         }
                         fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
@@ -94,9 +96,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isStageRunning) {
                         fragment2.isStageRunning = false;
                         fragment2.isUseStageLight = false;
-                        Job stageJob = fragment2.stageJob;
+                        y0_2 stageJob = fragment2.stageJob;
                         if (stageJob != null) {
-                            stageJob.cancel(null);
+                            stageJob.k(null);
                         }
                         fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment2.getBinding().screenLightStageLayout.setVisibility(8);
@@ -116,12 +118,12 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 k31.h(owner, "this$0");
                 // The style is forced to a white background with black text and border.
-                ColorPickerStyle style = new ColorPickerStyle();
+                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
                 ColorAddListener listener = new ColorAddListener(owner);
-                ColorPickerDialog dialog = new ColorPickerDialog(owner.requireContext(), owner.requireContext().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
+                ColorPickerDialog dialog = new ColorPickerDialog(owner.f0(), owner.f0().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
                 // The listener must be set before show(), or colours chosen in the dialog would
                 // not reach the stage list.
                 dialog.listener = listener;
@@ -137,7 +139,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 // getWindow() may return null here. The dialog then keeps its default background.
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(owner.requireContext(), R.drawable.shape_dialog_bg));
+                    window.setBackgroundDrawable(x.c_2.b(owner.f0(), R.drawable.shape_dialog_bg));
                     return;
                 }
                 return;
@@ -164,7 +166,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
                         fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
                     }
-                    MainActivity mainActivity = (MainActivity) fragment3.requireActivity();
+                    MainActivity mainActivity = (MainActivity) fragment3.e0();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
                     k31.g(tabContainerLayout, "tabContainerLayout");
                     int tabVisibility = 0;

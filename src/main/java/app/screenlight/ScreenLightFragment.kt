@@ -24,10 +24,9 @@ import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import databinding.ScreenLightBinding
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import mc.d0_2
+import mc.e1_2
+import kotlinx.coroutines.delay
 import listener.ColorSelectedListener
 
 import java.util.ArrayList
@@ -41,9 +40,9 @@ class ScreenLightFragment : Fragment() {
      * onCreateView returns the same root.
      */
     val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScreenLightBindingProvider(
-            this, 0
-        ).invoke() as ScreenLightBinding
+        ScreenLightBinding.inflate(
+            this
+        )
     }
     val handler: e_2 = e_2(this,
         Looper.getMainLooper(),
@@ -76,12 +75,18 @@ class ScreenLightFragment : Fragment() {
     @Volatile
     @JvmField var isStageRunning = false
 
-    @JvmField var sosJob: Job? = null
-    @JvmField var stageJob: Job? = null
+    @JvmField var sosJob: e1_2? = null
+    @JvmField var stageJob: e1_2? = null
 
     companion object {
         const val DEFAULT_MODE = 0
     }
+
+    // The names the Java listeners (written against the obfuscated Fragment) call.
+    fun e0() = requireActivity()
+    fun f0() = requireContext()
+    fun D(resId: Int) = getString(resId)
+    fun w(): LayoutInflater = layoutInflater
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
@@ -104,8 +109,8 @@ class ScreenLightFragment : Fragment() {
         // fragmentVisible is only true between onViewCreated and onDestroyView, so pause and
         // resume do nothing outside that window.
         if (fragmentVisible) {
-            sosJob?.cancel(null)
-            stageJob?.cancel(null)
+            sosJob?.k(null)
+            stageJob?.k(null)
         }
     }
 
@@ -238,16 +243,50 @@ class ScreenLightFragment : Fragment() {
             // runs.
             false
         }
-        binding.ivSos.setOnClickListener(ScreenLightClickListener(this, 0))
-        binding.ivStageLightMode.setOnClickListener(ScreenLightClickListener(this, 1))
-        binding.stageAddColorBtn.setOnClickListener(ScreenLightClickListener(this, 2))
-        binding.screenLightEnableIv.setOnTouchListener(ScreenLightTouchListener(0, this))
+        binding.ivSos.setOnClickListener {
+            // 0: sos mode
+            if (!isSosEnabled) {
+                isSosEnabled = true
+                startSos()
+            } else {
+                isSosEnabled = false
+                currentBlinkingMode = DEFAULT_MODE
+                sosJob?.k(null)
+                binding.flScreen.setBackgroundColor(
+                    if (screenLightColor == -1) Color.WHITE else screenLightColor
+                )
+                binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
+            }
+        }
+        binding.ivStageLightMode.setOnClickListener {
+            // 1: stage light
+            if (!isUseStageLight) {
+                isUseStageLight = true
+                startStageLighting()
+            } else {
+                isUseStageLight = false
+                currentBlinkingMode = DEFAULT_MODE
+                stageJob?.k(null)
+                binding.clContainer.setBackgroundColor(
+                    if (screenLightColor == -1) Color.WHITE else screenLightColor
+                )
+                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
+                binding.stageColorLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.GONE
+                binding.tvScreenLightTitle.setTextColor(
+                    if (isDarkTheme) Color.BLACK else Color.WHITE
+                )
+                binding.tvScreenLightTitle.setShadowLayer(
+                    1F, 0F, 0F, Color.WHITE
+                )
+            }
+        }
         binding.btnResetMode.setOnClickListener {
             if (currentBlinkingMode != DEFAULT_MODE) {
                 currentBlinkingMode = DEFAULT_MODE
                 isSosEnabled = false; isSosRunning = false; isUseStageLight = false; isStageRunning = false
-                sosJob?.cancel(null)
-                stageJob?.cancel(null)
+                sosJob?.k(null)
+                stageJob?.k(null)
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
                 binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.flScreen.setBackgroundColor(
@@ -257,8 +296,8 @@ class ScreenLightFragment : Fragment() {
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.stageColorLayout.visibility = View.GONE
-                binding.screenLightLayout.visibility = View.VISIBLE
                 binding.containerLayout.visibility = View.VISIBLE
+                binding.screenLightLayout.visibility = View.VISIBLE
                 binding.adBottomLayout.visibility = View.VISIBLE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
@@ -268,21 +307,51 @@ class ScreenLightFragment : Fragment() {
                 )
             }
         }
-        binding.clContainer.setOnClickListener(ScreenLightClickListener(this, 3))
+        binding.clContainer.setOnClickListener {
+            // 1: stage light
+            if (!isUseStageLight) {
+                isUseStageLight = true
+                startStageLighting()
+            } else {
+                isUseStageLight = false
+                currentBlinkingMode = DEFAULT_MODE
+                stageJob?.k(null)
+                binding.flScreen.setBackgroundColor(
+                    if (screenLightColor == -1) Color.WHITE else screenLightColor
+                )
+                binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
+                binding.stageColorLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.GONE
+                binding.tvScreenLightTitle.setTextColor(
+                    if (isDarkTheme) Color.BLACK else Color.WHITE
+                )
+                binding.tvScreenLightTitle.setShadowLayer(
+                    1F, 0F, 0F, Color.WHITE
+                )
+            }
+        }
         binding.csvColorSeekbar.setOnColorSelectedListener(object :
-            ColorSelectedListener {
-            override fun onMainColorChanged(color: Int) {
+            ColorSeekBar.OnColorSelectedListener {
+            override fun onColorSelected(pos: Float, color: Int) {
                 screenLightColor = color
                 binding.clContainer.setBackgroundColor(color)
                 prefs.edit().putInt("screen_light_color", color).apply()
-            }
-
-            override fun onPointerPositionChanged(pos: Float) {
                 prefs.edit().putFloat("screen_light_color_bar_position", pos).apply()
             }
         })
-        // The stage time bar never goes below 1, so the stage loop always waits at least 100 ms.
-        binding.sbStageLight.setOnSeekBarChangeListener(BrightnessSeekBarListener(this, 0))
+        binding.sbStageLight.setOnSeekBarChangeListener(object :
+            android.widget.SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, p1: Int, p2: Boolean) {
+                binding.tvStageLightSpeed.text = "${binding.sbStageLight.progress}"
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+                binding.tvStageLightSpeed.text = "${binding.sbStageLight.progress}"
+            }
+        })
         binding.slBar.setOnSeekBarChangeListener(object :
             android.widget.SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
@@ -310,6 +379,16 @@ class ScreenLightFragment : Fragment() {
             }
         })
 
+        // The Java listeners take over the top-menu buttons, the light tap and the stage time bar:
+        // SOS and stage each stop the other, the light tap shows and hides the menus, and the
+        // stage time bar never goes below 1.
+        binding.ivSos.setOnClickListener(ScreenLightClickListener(this, 0))
+        binding.ivStageLightMode.setOnClickListener(ScreenLightClickListener(this, 1))
+        binding.stageAddColorBtn.setOnClickListener(ScreenLightClickListener(this, 2))
+        binding.clContainer.setOnClickListener(ScreenLightClickListener(this, 3))
+        binding.screenLightEnableIv.setOnTouchListener(ScreenLightTouchListener(0, this))
+        binding.sbStageLight.setOnSeekBarChangeListener(BrightnessSeekBarListener(this, 0))
+
         // Item Touch Helper
         val callback = ColorItemTouchCallback(this)
         val touchHelper = ItemTouchHelper(callback).apply {
@@ -335,13 +414,14 @@ class ScreenLightFragment : Fragment() {
          isSosRunning = true
          blinkDelay = 500
          blinkCount = 0
-         sosJob?.cancel(null)
+         sosJob?.k(null)
+         currentBlinkingMode = 1
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
          // 6×800 + 6×250 = 7800 ms).
-         currentBlinkingMode = 1
-         sosJob = CoroutineScope(Dispatchers.Default).launch {
+         sosJob = g1.y_2.w(
+             q6.f_2.b(d0_2.a), null, {
                  while (isSosRunning) {
                      val msg = handler.obtainMessage()
                      if (isSosEnabled) {
@@ -360,9 +440,9 @@ class ScreenLightFragment : Fragment() {
                          }
                      }
                      handler.sendMessage(msg)
-                     com.bumptech.glide.d_2.n(blinkDelay.toLong())
+                     delay(blinkDelay.toLong())
                  }
-             }
+             },3)
         // SOS hides the stage colour strip and its container and forces a white background.
         packageVisibility()
         binding.clContainer.setBackgroundColor(Color.WHITE)
@@ -379,24 +459,25 @@ class ScreenLightFragment : Fragment() {
 
          // stage light mode = 1
          isStageRunning = true
-         stageJob?.cancel(null)
-
+         stageJob?.k(null)
          currentBlinkingMode = 2
-         stageJob = CoroutineScope(Dispatchers.Default).launch {
+
+         stageJob = g1.y_2.w(
+             q6.f_2.b(d0_2.a), null, {
                  while (isStageRunning) {
                      val msg = handler.obtainMessage()
                      if (isUseStageLight) {
                          // 1 mean stage mode
                          msg.what = 1
                          // The delay is read from the speed slider on every pass, so a new speed
-                         // applies from the next message. The slider runs from 0 to 10, so the
-                         // delay is 0 to 1000 ms, and the default of 3 gives 300 ms.
+                         // applies from the next message. The slider runs from 1 to 10 (its
+                         // listener lifts 0 to 1), so the delay is 100 to 1000 ms; 3 gives 300 ms.
                          blinkDelay = binding.sbStageLight.progress * 100
                      }
                      handler.sendMessage(msg)
-                     com.bumptech.glide.d_2.n(blinkDelay.toLong())
+                     delay(blinkDelay.toLong())
                  }
-             }
+             },3)
         // The screen-light controls are hidden and the stage controls shown before the colour
         // strip appears.
         setVisibility()

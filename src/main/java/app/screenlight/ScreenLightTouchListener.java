@@ -12,11 +12,11 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import com.google.android.gms.internal.ads.k31;
 
-import kotlinx.coroutines.Job;
+import mc.y0_2;
 
 /**
- * Touch listener picked by mode. Mode 0 treats target as a ScreenLightFragment and toggles the
- * screen light; other modes leave the touch to the view.
+ * Touch listener with two behaviours picked by mode. Mode 0 treats target as a ScreenLightFragment
+ * and toggles the screen light. Any other mode treats target as an i_2.
  */
 public final class ScreenLightTouchListener implements View.OnTouchListener {
     public final int mode;
@@ -59,23 +59,23 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         k31.g(appCompatImageView2, "enableBgIv");
                         appCompatImageView2.setVisibility(8);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
-                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#FAFAFA"));
+                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#FAFAFA"));
                         fragment.isDarkTheme = true;
                     } else {
                         AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
                         k31.g(appCompatImageView3, "enableBgIv");
                         appCompatImageView3.setVisibility(0);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
-                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#2E2E2E"));
+                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#2E2E2E"));
                         fragment.isDarkTheme = false;
                         // Switching to the non-dark state also stops a running stage or SOS mode.
                         // Otherwise their state would stay set while the controls are disabled.
                         if (fragment.isStageRunning) {
                             fragment.isStageRunning = false;
                             fragment.isUseStageLight = false;
-                            Job stageJob = fragment.stageJob;
+                            y0_2 stageJob = fragment.stageJob;
                             if (stageJob != null) {
-                                stageJob.cancel(null);
+                                stageJob.k(null);
                             }
                             fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                             fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -87,9 +87,9 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         if (fragment.isSosRunning) {
                             fragment.isSosRunning = false;
                             fragment.isSosEnabled = false;
-                            Job sosJob = fragment.sosJob;
+                            y0_2 sosJob = fragment.sosJob;
                             if (sosJob != null) {
-                                sosJob.cancel(null);
+                                sosJob.k(null);
                             }
                             fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                             fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
@@ -111,6 +111,20 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                 // to arrive.
                 return true;
             default:
+                com.google.android.material.textfield.i_2 delegate = (com.google.android.material.textfield.i_2) target;
+                delegate.getClass();
+                if (event.getAction() == 1) {
+                    // Time since the previous release. If it is negative (clock moved back) or
+                    // over 300 ms, m is cleared before u() runs. Two releases within 300 ms leave
+                    // m true during u().
+                    long currentTimeMillis = System.currentTimeMillis() - delegate.o;
+                    if (currentTimeMillis < 0 || currentTimeMillis > 300) {
+                        delegate.m = false;
+                    }
+                    delegate.u();
+                    delegate.m = true;
+                    delegate.o = System.currentTimeMillis();
+                }
                 // Returning false lets the view still run its own touch and click handling.
                 return false;
         }

@@ -1,6 +1,6 @@
 package app.typesystem
 
-import descriptors.TypeParameterDescriptor
+import descriptors.TypeParameter as TypeParameterDescriptor
 
 class TypeParameterFilter(parameters: ArrayList<TypeKey>) : TypeSubstitutionBase() {
 

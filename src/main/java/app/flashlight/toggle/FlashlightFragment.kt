@@ -378,7 +378,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         when (v?.id) {
             R.id.timing_bg_iv -> {
                 val timingDialogFragment = TimingDialogFragment()
-                timingDialogFragment.callback = MainActivityHolder(this)
+                timingDialogFragment.setCallback(MainActivityHolder(this))
                 timingDialogFragment.show(parentFragmentManager, "dialog_timing")
             }
 

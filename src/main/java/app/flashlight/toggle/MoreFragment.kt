@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.p0_2
 
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
@@ -20,9 +21,9 @@ import net.fenvaro.android.xmlparser.feedback.FeedbackActivity
 import net.fenvaro.android.xmlparser.gift.GiftWithGameActivity
 import net.fenvaro.android.xmlparser.update.UpdateManager
 
-import prefs.AppPreferences
+import preferences.AppDataStore
 import rating.RateHelper
-import updates.UpdateHolder
+import qc.PromotionState
 
 /**
  * Settings screen. The two switches carry CheckedChangeListener codes 0 (auto-start) and 1 (screen
@@ -31,7 +32,7 @@ import updates.UpdateHolder
 class MoreFragment : Fragment(), View.OnClickListener {
 
     val binding: FragmentMoreBinding by lazy {
-        FragmentMoreBinding.inflate(layoutInflater)
+        p0_2(8, this).invoke() as FragmentMoreBinding
     }
 
     /**
@@ -41,11 +42,15 @@ class MoreFragment : Fragment(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val activity = e0()
-        val updateManager = UpdateHolder.updateManager
+        val updateManager = PromotionState.updateManager
         if (updateManager != null) {
             updateManager.onActivityResult(activity, requestCode, resultCode)
         }
     }
+
+    // The names this file calls (the obfuscated Fragment's) for requireActivity() / requireContext().
+    private fun e0() = requireActivity()
+    private fun f0() = requireContext()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +60,7 @@ class MoreFragment : Fragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun V(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws ClassCastException if this fragment is hosted by anything other than
         // MainActivity.
         if ((e0() as MainActivity).pendingFlashOp != null) {
@@ -65,9 +70,9 @@ class MoreFragment : Fragment(), View.OnClickListener {
             )
         }
         // Both switches read as on when the key is absent or getPreferences() returns null.
-        binding.automaticButton.isChecked = AppPreferences.provider.r(f0())
+        binding.automaticButton.isChecked = AppDataStore.getInstance(f0())
             .getPreferences()?.getBoolean("flash_light_start_auto_open", true) ?: true
-        binding.screenLockStatus.isChecked = AppPreferences.provider.r(f0())
+        binding.screenLockStatus.isChecked = AppDataStore.getInstance(f0())
             .getPreferences()?.getBoolean("screen_lock", true) ?: true
         binding.automaticLayout.setOnClickListener(this)
         binding.flashlightStayLayout.setOnClickListener(this)

@@ -12,13 +12,13 @@ import com.google.android.gms.internal.ads.zzbee
 
 import l2.l_2
 
-import ads.Disposable as NativeAdCallback
+import app.ads.listener.NativeAdCallback
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
 import app.ads.NativeLoaderBase
-import ads.Disposable as AdCallback
-import adkit.AdApplication as AdsApplication
+import app.ads.base.AdCallback
+import app.ads.base.AdsApplication
 
 import t5.a2_2
 import t5.b2_2
@@ -45,7 +45,7 @@ class AdmobNativeLoader : NativeLoaderBase() {
 
     override fun requestNativeAd(context: Context, group: ViewGroup, adUnitId: String,
         adsCount: Int, scenario: String, choicePos: Int, holderId: Int, subscriber: AdCallback?,
-        errorCallback: Function2<Any?, Any?, Any?>?) {
+        errorCallback: x9.c_2?) {
         // A zero or negative count returns before any loader is built, and neither callback is
         // called.
         if(adsCount<=0) return

@@ -24,18 +24,18 @@ import com.google.android.gms.internal.ads.zzbee
 
 import l2.l_2
 
-import ads.Disposable as NativeAdCallback
+import app.ads.listener.NativeAdCallback
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 
 import app.ads.NativeErrorCallback
 import app.ads.NativeLoaderBase
-import ads.Disposable as AdCallback
-import adkit.AdApplication as AdsApplication
+import app.ads.base.AdCallback
+import app.ads.base.AdsApplication
 import app.ads.model.LoadedAd
 import app.ads.view.ViewClickListener
 
-import androidx.core.content.ContextCompat
+import x.d_2
 
 abstract class NativeAdProvider : NativeLoaderBase() {
 
@@ -177,7 +177,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         adUnitId: String,
         adsCount: Int, scenario: String, choicePos: Int, holderId: Int,
         subscriber: AdCallback?,
-        errorCallback: Function2<Any?, Any?, Any?>?
+        errorCallback: x9.c_2?
     ) {
         // Options to pass to the AdLoader.
         val nativeAdOptions = l_2().run {
@@ -233,7 +233,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         }
         val ctx = group.context
         val adView = NativeAdView(ctx).apply {
-            val bgColor= ContextCompat.getColor(ctx, R.color.promotion_native_ads_bg_color)
+            val bgColor= d_2.a(ctx, R.color.promotion_native_ads_bg_color)
             setBackgroundColor(bgColor)
             val layoutType = (this@NativeAdProvider as StyledNativeAdProvider).layoutType
             val lp : ViewGroup.LayoutParams = when (layoutType) {

@@ -14,7 +14,8 @@ import androidx.fragment.app.commitNow
 import com.fenvaro.flashlight1.R
 import com.gyf.immersionbar.ImmersionBar
 
-import k3.ActivityFlashAlertSettingsBinding
+import androidx.lifecycle.p0_2
+import databinding.ActivityFlashlightAlertSettingsBinding
 
 import app.alert.HelpFragment
 import app.alert.SmsAlertFragment
@@ -30,10 +31,10 @@ import app.util.showHiddenFragment
  */
 class FlashAlertSettingsActivity : AppCompatActivity() {
 
-    private val binding by lazy { ActivityFlashAlertSettingsBinding.inflate(layoutInflater) }
+    private val binding by lazy { p0_2(4, this).invoke() as ActivityFlashlightAlertSettingsBinding }
     private val telephonyFragment by lazy { TelephonyAlertFragment() }
     private val openRemindFragment by lazy { HelpFragment() }
-    private val smsFragment by lazy { SmsAlertFragment() }
+    @JvmField val smsFragment = lazy { SmsAlertFragment() }
 
     /**
      * currentFragment and currentTag are set together in showFragment. An empty currentTag means
@@ -87,7 +88,7 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
             }
         }
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
     }
 
@@ -125,8 +126,8 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
             }
             "fragment_tag_sms_function_settings" -> {
                 if (fragment == null) {
-                    supportFragmentManager.addFragment(R.id.fragment_container_view, smsFragment, tag)
-                    fragment = smsFragment
+                    supportFragmentManager.addFragment(R.id.fragment_container_view, smsFragment.value, tag)
+                    fragment = smsFragment.value
                 } else {
                     supportFragmentManager.showHiddenFragment(fragment)
                 }

@@ -25,24 +25,24 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.fenvaro.flashlight1.R
-import com.fenvaro.flashlight1.ui.fragment.FlashAlertFragment
-import com.fenvaro.flashlight1.ui.fragment.FlashlightFragment
-import com.fenvaro.flashlight1.ui.fragment.ScreenLightFragment
-import com.fenvaro.flashlight1.ui.fragment.SettingsFragment
+import app.alert.ReminderFragment as FlashAlertFragment
+import app.flashlight.toggle.FlashlightFragment
+import app.screenlight.ScreenLightFragment
+import app.flashlight.toggle.MoreFragment as SettingsFragment
 import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.google.android.ump.ConsentRequestParameters
 import com.gyf.immersionbar.ImmersionBar
 
 import h0.j_2
 
-import j3.MessageEvent
+import events.StateEvent as MessageEvent
 
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 
-import k3.ActivityMainBinding
+import databinding.ActivityMainBinding
 
 import k4.AdsConfig
 
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private val settingsFragment: Fragment by lazy { SettingsFragment() }
     var pendingFlashOp: j_2? = null
 
-    val currentTab = ""
+    var currentTab = ""
     /**
      * Positions 0–3 match the adapter list order. This only moves the indicator and tints the
      * icons; fragment pause/resume happens in selectTab.
@@ -220,7 +220,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
-        if (TextUtils.equals("closeByNotify", event.message)) {
+        if (TextUtils.equals("closeByNotify", event.state)) {
             finish()
         }
     }
@@ -243,7 +243,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     fun setTopBarColor(color: Int) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.topBar)
-        constraintSet.m(binding.frameContainer.id, color)
+        constraintSet.setColorValue(binding.frameContainer.id, "BackgroundColor", color)
         TransitionManager.beginDelayedTransition(binding.topBar, null)
         constraintSet.applyTo(binding.topBar)
     }
@@ -263,6 +263,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun selectTab(tabLayout: View, tabName: String) {
         if (tabName == currentTab) return
+        currentTab = tabName
 
         updateTabSelection(tabLayout, tabName)
         when (tabName) {
@@ -308,7 +309,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         constraintSet.connect(binding.selectedTabIndicator.id, 6, tabLayout.id, 6)
         constraintSet.connect(binding.selectedTabIndicator.id, 4, tabLayout.id, 4)
         constraintSet.connect(binding.selectedTabIndicator.id, 7, tabLayout.id, 7)
-        constraintSet.m(binding.frameContainer.id, Color.parseColor("#2E2E2E"))
+        constraintSet.setColorValue(binding.frameContainer.id, "BackgroundColor", Color.parseColor("#2E2E2E"))
         TransitionManager.beginDelayedTransition(binding.topBar, null)
         constraintSet.applyTo(binding.topBar)
 

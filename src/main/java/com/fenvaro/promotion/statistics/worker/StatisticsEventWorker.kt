@@ -2,6 +2,7 @@ package com.fenvaro.promotion.statistics.worker
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.lifecycle.p0_2
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase
@@ -9,9 +10,9 @@ import api.ApiClient
 import app.statistics.StatisticsEvent
 import util.AppInfo
 
-class StatisticsEventWorker(private val context: Context, private val parameters: WorkerParameters) :
+class StatisticsEventWorker(@JvmField val context: Context, private val parameters: WorkerParameters) :
     Worker(context, parameters) {
-    private val database = lazy { StatisticsDatabase.getStatisticsDatabase(context) }
+    private val database = lazy { p0_2(10, this).invoke() as StatisticsDatabase }
 
     override fun doWork(): Result {
         val mutableList = database.value.statisticsDao().loadUsers()

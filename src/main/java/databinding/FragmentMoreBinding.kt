@@ -1,0 +1,4 @@
+package databinding
+
+/** MoreFragment's name for the settings binding. */
+typealias FragmentMoreBinding = FragmentSettingsBinding

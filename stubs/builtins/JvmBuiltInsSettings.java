@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect JvmBuiltIns.Settings.
+package builtins;
+
+public class JvmBuiltInsSettings {
+}

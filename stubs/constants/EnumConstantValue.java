@@ -1,0 +1,15 @@
+// Stand-in for kotlin-reflect EnumValue (an enum entry used as an annotation argument).
+package constants;
+
+import names.ClassIdentifier;
+import names.SimpleName;
+
+public class EnumConstantValue extends ConstantValueModel {
+    public final ClassIdentifier enumClass;
+    public final SimpleName entryName;
+
+    public EnumConstantValue(ClassIdentifier enumClass, SimpleName entryName) {
+        this.enumClass = enumClass;
+        this.entryName = entryName;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect ModuleDescriptor.
+package descriptors;
+
+public interface ModuleDescription {
+}

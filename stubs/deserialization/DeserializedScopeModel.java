@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect DeserializedPackageMemberScope.
+package deserialization;
+
+import scopes.Scope;
+
+public class DeserializedScopeModel implements Scope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide GlideExecutor.UncaughtThrowableStrategy.
+package executor;
+
+public interface ThrowableStrategy {
+    void onRequestFailed(Throwable t);
+}

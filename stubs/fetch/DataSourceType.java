@@ -1,0 +1,6 @@
+// Stand-in for Glide DataFetcher's data-class accessor.
+package fetch;
+
+public interface DataSourceType {
+    Class getDataClass();
+}

@@ -1,0 +1,32 @@
+// Stand-in for the private FrameworkSQLiteOpenHelper.OpenHelper of androidx.sqlite: a framework SQLiteOpenHelper that hands its events to the Support callback.
+package framework;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
+import holders.TaggedHolder;
+
+public class OpenHelper extends SQLiteOpenHelper {
+    public final SupportSQLiteOpenHelper.Callback callback;
+    public final boolean allowDataLossOnRecovery;
+
+    public OpenHelper(Context context, String name, TaggedHolder dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
+        super(context, name, null, callback.version);
+        this.callback = callback;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        callback.onCreate(new FrameworkSQLiteDatabase(db));
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        callback.onUpgrade(new FrameworkSQLiteDatabase(db), oldVersion, newVersion);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide GifFrameLoader (its GIF decoder).
+package gif;
+
+public class FrameLoader {
+    public Object decoder;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide GifDrawable (its frame state).
+package gif;
+
+public class GifImage {
+    public GifState state;
+}

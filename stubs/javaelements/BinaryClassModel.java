@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect KotlinJvmBinaryClass.
+package javaelements;
+
+public interface BinaryClassModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect JavaAnnotationArgument.
+package javamodel;
+
+public interface JavaAnnotationArgument {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect JavaArrayAnnotationArgument.
+package javamodel;
+
+public interface JavaArrayArgument extends JavaAnnotationArgument {
+}

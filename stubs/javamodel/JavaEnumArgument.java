@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect JavaEnumValueAnnotationArgument.
+package javamodel;
+
+public interface JavaEnumArgument extends JavaAnnotationArgument {
+}

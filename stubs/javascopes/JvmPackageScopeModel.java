@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect JvmPackageScope.
+package javascopes;
+
+public class JvmPackageScopeModel {
+    public PackageFragmentModel packageFragment;
+    public JavaContext context;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide ModelLoaderFactory.
+package model;
+
+public interface LoaderFactory {
+    Loader createFactory(LoaderRegistry registry);
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect protobuf Internal.EnumLiteMap.
+package proto;
+
+public interface ProtoEnumLookup {
+    ProtoEnum getProtoVisibility(int flags);
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect protobuf ExtensionRegistryLite.
+package proto;
+
+public class ProtoExtensionRegistry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect protobuf MessageLite.
+package proto;
+
+public interface ProtoMessage {
+    boolean isInitialized();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's promotion SDK (qc.AppInfo): one entry of the promoted-app list (ToolAppList.xml).
+package qc;
+
+public class AppInfo {
+    public final String packageName;
+    public final String name;
+    public final String iconUrl;
+
+    public AppInfo(String packageName, String name, String iconUrl) {
+        this.packageName = packageName;
+        this.name = name;
+        this.iconUrl = iconUrl;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-reflect KProperty1Impl.Getter.
+package reflection;
+
+public class Property1Getter {
+    public final Property1Impl property;
+
+    public Property1Getter(Property1Impl property) {
+        this.property = property;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged fallback status-code handler.
+package statushandlers;
+
+public class FallbackStatusHandler {
+    public final int kind;
+
+    public FallbackStatusHandler(int kind) {
+        this.kind = kind;
+    }
+}

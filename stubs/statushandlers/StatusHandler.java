@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged per-status-code handler (kind picks the behaviour).
+package statushandlers;
+
+public class StatusHandler {
+    public final int kind;
+
+    public StatusHandler(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect StorageManager.
+package storage;
+
+public interface StorageManager {
+}

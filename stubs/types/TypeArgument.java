@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect TypeProjection (its type).
+package types;
+
+public interface TypeArgument {
+    TypeModel getType();
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect KotlinType.
+package types;
+
+public interface TypeModel {
+}
