@@ -18,7 +18,10 @@ for aar in "$T"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$T/aar-classes" -x 'META-INF/*' || true; fi
+      if [ -f "$jar" ]; then  # classes, and the Kotlin module files that list top-level functions
+        unzip -q -o "$jar" -d "$T/aar-classes" -x 'META-INF/*' || true
+        unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$T/aar-classes" 2>/dev/null || true
+      fi
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -print0 | xargs -0 -r python3 build/aapt1_edits.py values

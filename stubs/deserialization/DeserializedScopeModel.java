@@ -1,7 +1,7 @@
 // Stand-in for kotlin-reflect DeserializedPackageMemberScope.
 package deserialization;
 
-import scopes.Scope;
+import scopes.MemberScopeModel;
 
-public class DeserializedScopeModel implements Scope {
+public class DeserializedScopeModel implements MemberScopeModel {
 }

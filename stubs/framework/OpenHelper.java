@@ -5,16 +5,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import sqlite.OpenHelperCallback;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import holders.TaggedHolder;
 
 public class OpenHelper extends SQLiteOpenHelper {
-    public final SupportSQLiteOpenHelper.Callback callback;
+    public final OpenHelperCallback callback;
     public final boolean allowDataLossOnRecovery;
 
-    public OpenHelper(Context context, String name, TaggedHolder dbRef, SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
+    public OpenHelper(Context context, String name, TaggedHolder dbRef, OpenHelperCallback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.callback = callback;
         this.allowDataLossOnRecovery = allowDataLossOnRecovery;

@@ -3,12 +3,12 @@ package framework;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import sqlite.OpenHelperCallback;
 
 public class SQLiteHelperConfig {
     public Context context;
     public String name;
-    public SupportSQLiteOpenHelper.Callback callback;
+    public OpenHelperCallback callback;
     public boolean useNoBackupDirectory;
     public boolean allowDataLossOnRecovery;
     public boolean writeAheadLoggingEnabled;

@@ -16,7 +16,7 @@ import java.util.Map;
 public class PermissionFragment extends Fragment {
     public static final int MARKER = 0;
 
-    public final Map<Integer, PermissionRequest> callbacks = new HashMap<>();
+    public final Map<Integer, PermissionCallback> callbacks = new HashMap<>();
 
     public static void request(PermissionFragment fragment, String[] permissions) {
         fragment.requestPermissions(permissions, 1001);
@@ -24,7 +24,7 @@ public class PermissionFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        PermissionRequest callback = callbacks.get(requestCode);
+        PermissionCallback callback = callbacks.get(requestCode);
         if (callback == null) {
             return;
         }

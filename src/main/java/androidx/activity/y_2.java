@@ -25,9 +25,9 @@ public final class y_2 extends Lambda implements Function1 {
         this.dispatcher = dispatcher;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // x9.DialogCallback
     public final Object invoke(Object obj) {
-        // Both branches return Unit.INSTANCE, and the work happens in onBackEvent.
+        // Both branches return Unit.a, and the work happens in onBackEvent.
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
@@ -46,7 +46,7 @@ public final class y_2 extends Lambda implements Function1 {
             case 0:
                 k31.h(backEvent, "backEvent");
                 ArrayDeque backEntryList = onBackPressedDispatcher.b;
-                // Walks toward the front of b and stops at the first enabled entry, or
+                // Walks toward the front of b and stops at the first entry whose a flag is set, or
                 // yields null when none is.
                 ListIterator listIterator = backEntryList.listIterator(backEntryList.size());
                 Object current;
@@ -60,7 +60,7 @@ public final class y_2 extends Lambda implements Function1 {
                         break;
                     }
                 }
-                // Overwrites c even with null, so a scan that finds no enabled entry clears the
+                // Overwrites c even with null, so a scan that finds no entry with a set clears the
                 // previous one.
                 onBackPressedDispatcher.c = (OnBackPressedCallback) current;
                 return;

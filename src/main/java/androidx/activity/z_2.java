@@ -23,7 +23,7 @@ public final class z_2 extends Lambda implements Function0 {
         this.dispatcher = dispatcher;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // x9.ActionCallback
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {

@@ -15,13 +15,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import activity.ComponentHost;
 import app.alert.TelephonyAlertFragment;
-import kotlin.collections.builders.ListBuilder;
+import builders.SetAccumulator;
 import builtinnames.BuiltInPackageNames;
 import builtinnames.StandardFqNames;
 import builtins.JvmBuiltInsLoader;
 import builtins.JvmBuiltInsSettings;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
+import collections.EmptyMapObject;
+import collections.IterableSizes;
+import collections.SetOperations;
 import constants.ConstantValueModel;
 import constants.EnumConstantValue;
 import databinding.ActivityFlashlightAlertSettingsBinding;
@@ -37,6 +38,7 @@ import app.flashlight.toggle.FlashlightFragment;
 import app.flashlight.toggle.MoreFragment;
 import framework.OpenHelper;
 import framework.SQLiteHelperConfig;
+import kotlin.jvm.functions.Function0;
 import holders.TaggedHolder;
 import javaannotations.AnnotationArgumentMapper;
 import javaannotations.AnnotationArgumentNames;
@@ -49,13 +51,11 @@ import javamodel.JavaArrayArgument;
 import javamodel.JavaEnumArgument;
 import javascopes.JvmPackageScopeModel;
 import javascopes.PackageFragmentModel;
-import kotlin.jvm.internal.ClassReference;
+import jvmsupport.KotlinClassHandle;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.JvmClassMappingKt;
+import jvmsupport.ReflectionBridge;
 import jvmsupport.ViewBindingLookup;
-import kotlin.reflect.KClass;
+import kclasses.KotlinClassModel;
 import kotlin.Pair;
 import kotlin.Unit;
 import modules.ModuleNode;
@@ -67,6 +67,7 @@ import nullability.ReportLevel;
 import nullability.ReportLevelSettings;
 import packages.PackageView;
 import preferences.AppDataStore;
+import providers.ViewModelLookup;
 import reflection.DescriptorHolder;
 import reflection.Property0Getter;
 import reflection.Property0Impl;
@@ -83,13 +84,13 @@ import renderer.RendererModel;
 import renderer.RendererOptions;
 import runtimemodel.ReflectArrayArgument;
 import runtimemodel.ReflectEnumArgument;
-import scopes.Scope;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import kotlin.text.StringsKt;
+import scopes.MemberScopeModel;
+import sqlite.OpenHelperCallback;
+import text.StringChecks;
 import types.TypeArgument;
 import types.TypeModel;
-import androidx.lifecycle.viewmodel.ViewModelInitializer;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import viewmodel.InitializerEntry;
+import viewmodel.InitializerFactory;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvaro.flashlight1.R;
@@ -102,9 +103,10 @@ import com.fenvaro.flashlight1.widget.wheelview.WheelHorizontalView;
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase;
 import com.fenvaro.promotion.statistics.worker.StatisticsEventWorker;
 import com.fenvaro.promotion.statistics.worker.StatisticsUserWorker;
-import kotlin.collections.MapsKt;
+import com.google.android.gms.internal.ads.i41;
 import com.google.android.gms.internal.ads.k31;
 import com.google.android.gms.internal.ads.qn0;
+import com.google.android.gms.internal.ads.sn0;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
@@ -130,7 +132,7 @@ public final class p0_2 extends Lambda implements Function0 {
   public final Object A;
 
   /**
-   * The 0 passed to Lambda matches invoke(), which takes no arguments.
+   * The 0 passed to LambdaBase matches invoke(), which takes no arguments.
    */
   public p0_2(int caseIndex, Object arg) {
     super(0);
@@ -151,19 +153,19 @@ public final class p0_2 extends Lambda implements Function0 {
     switch (caseIndex) {
       case 0:
         {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) receiver;
+        a1_2 owner = (a1_2) receiver;
           k31.h(owner, "<this>");
           ArrayList arrayList = new ArrayList();
-          // Only SavedStateHandlesVM gets an initializer, so this factory can build no other class.
-          Class vmClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class));
-          arrayList.add(new ViewModelInitializer(vmClass, extras -> new SavedStateHandlesVM()));
-          ViewModelInitializer[] initializers = (ViewModelInitializer[]) arrayList.toArray(new ViewModelInitializer[0]);
+          // Only r0_2 gets an initializer, so this factory can build no other class.
+          Class vmClass = sn0.D(ReflectionBridge.factory.kotlinClassOf(r0_2.class));
+          arrayList.add(new InitializerEntry(vmClass));
+          InitializerEntry[] initializers = (InitializerEntry[]) arrayList.toArray(new InitializerEntry[0]);
           // The factory receives its own array of the same length, separate from the one produced
           // by toArray.
-          ViewModelInitializer[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
+          InitializerEntry[] initializersCopy = Arrays.copyOf(initializers, initializers.length);
           // The lookup key is a fixed string, not one derived from the class. Every lookup against
           // the same owner therefore asks for the same entry.
-          return (SavedStateHandlesVM) new ViewModelProvider(owner, new InitializerViewModelFactory(initializersCopy)).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
+          return (r0_2) new ViewModelLookup(owner, new InitializerFactory(initializersCopy)).obtain(r0_2.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
         }
       case 1:
         return ((ComponentHost) receiver).createValue();
@@ -173,7 +175,7 @@ public final class p0_2 extends Lambda implements Function0 {
           // The no-backup directory is used only when a name is set and the flag is on. A null
           // name always takes the else branch, even with the flag on.
           boolean useNoBackupDir = config.name != null && config.useNoBackupDirectory;
-          SupportSQLiteOpenHelper.Callback callback = config.callback;
+          OpenHelperCallback callback = config.callback;
           boolean overwrite = config.allowDataLossOnRecovery;
           Context context = config.context;
           OpenHelper openHelper = null;
@@ -543,7 +545,7 @@ public final class p0_2 extends Lambda implements Function0 {
           k31.g(upperBounds, "descriptor.upperBounds");
           Iterable<TypeModel> boundsIterable = upperBounds;
           // Presized from the bound collection to avoid regrowth; the list is built in one pass.
-          ArrayList boundTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(boundsIterable, 10));
+          ArrayList boundTypes = new ArrayList(IterableSizes.sizeOrDefault(boundsIterable));
           for (TypeModel upperBound : boundsIterable) {
             boundTypes.add(new TypeImpl(upperBound, null));
           }
@@ -611,7 +613,7 @@ public final class p0_2 extends Lambda implements Function0 {
         PackageScopeSource source = (PackageScopeSource) receiver;
           // The source's own key is handed to its factory, so the result depends only on those two
           // fields.
-          return (Scope) source.scopeFactory.invoke(source.key);
+          return (MemberScopeModel) source.scopeFactory.invoke(source.key);
         }
       case 23:
         {
@@ -624,7 +626,7 @@ public final class p0_2 extends Lambda implements Function0 {
         ReportLevelSettings settings = (ReportLevelSettings) receiver;
           // The order is the global level first, then the optional migration level, then one entry
           // per user-defined level in map iteration order.
-          ListBuilder levels = new ListBuilder();
+          SetAccumulator levels = new SetAccumulator();
           levels.add(settings.globalLevel.description);
           ReportLevel migrationLevel = settings.migrationLevel;
           if (migrationLevel != null) {
@@ -663,7 +665,7 @@ public final class p0_2 extends Lambda implements Function0 {
           }
           // The array is built from the compacted list, not from memberScopes directly.
           List compacted = ReflectionHelpers.compactList(memberScopes);
-          return (Scope[]) compacted.toArray(new Scope[0]);
+          return (MemberScopeModel[]) compacted.toArray(new MemberScopeModel[0]);
         }
       case 28:
         {
@@ -687,8 +689,8 @@ public final class p0_2 extends Lambda implements Function0 {
               if (property != null) {
                 String name = field.getName();
                 k31.g(name, "field.name");
-                StringsKt.startsWith(name, "is", false);
-                KClass optionsClass = Reflection.getOrCreateKotlinClass(RendererOptions.class);
+                StringChecks.startsWith(name, "is");
+                KotlinClassModel optionsClass = ReflectionBridge.factory.kotlinClassOf(RendererOptions.class);
                 field.getName();
                 StringBuilder getterName = new StringBuilder("get");
                 String capitalized = field.getName();
@@ -700,7 +702,7 @@ public final class p0_2 extends Lambda implements Function0 {
                   capitalized = first + rest;
                 }
                 getterName.append(capitalized);
-                ((ClassReference) optionsClass).getSimpleName();
+                ((KotlinClassHandle) optionsClass).getSimpleName();
                 Object initialValue = property.initialValue;
                 // The new property takes the source's initialValue and is owned by the copy, not
                 // the source.
@@ -710,7 +712,7 @@ public final class p0_2 extends Lambda implements Function0 {
           }
           // Adds the extension-function-type and context-parameter annotations to whatever the
           // copy already excludes.
-          copy.setExcludedAnnotations(SetsKt.plus(copy.getExcludedAnnotations(), (Iterable) k31.r(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
+          copy.setExcludedAnnotations(SetOperations.plus(copy.getExcludedAnnotations(), (Iterable) k31.r(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
           // Set last, after every field and the excluded annotations are in place, so the returned
           // renderer gets the finished options.
           copy.locked = true;
@@ -734,7 +736,7 @@ public final class p0_2 extends Lambda implements Function0 {
    * nothing maps.
    */
   public final Map e() {
-    Map emptyMap = MapsKt.emptyMap();
+    Map emptyMap = EmptyMapObject.INSTANCE;
     Map map2 = null;
     Object receiver = this.A;
     switch (this.z) {
@@ -754,7 +756,7 @@ public final class p0_2 extends Lambda implements Function0 {
         }
         if (retentionValue != null) {
           SimpleName argumentName = AnnotationArgumentNames.retentionArgumentName;
-          map2 = MapsKt.mapOf(new Pair(argumentName, retentionValue));
+          map2 = i41.i(new Pair(argumentName, retentionValue));
         }
         // Callers always get a map, never null.
         return map2 != null ? map2 : emptyMap;
@@ -777,7 +779,7 @@ public final class p0_2 extends Lambda implements Function0 {
         }
         if (targets != null) {
           SimpleName argumentName = AnnotationArgumentNames.targetArgumentName;
-          map2 = MapsKt.mapOf(new Pair(argumentName, targets));
+          map2 = i41.i(new Pair(argumentName, targets));
         }
         // Returns the empty map when targets is null, so callers never see null.
         return map2 != null ? map2 : emptyMap;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import com.airbnb.lottie.utils.Logger;
+import logging.Logger;
 
 /**
  * Wraps an HttpURLConnection so it can be used in try-with-resources; close() disconnects the

@@ -7,9 +7,8 @@ import android.net.Uri;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import bufferutil.BackingArray;
 import bufferutil.ByteBuffers;
@@ -30,9 +29,10 @@ import checker.ConstructorEquality;
 
 import checkstate.TypeCheckStates;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import collections.ArrayViews;
+import collections.CollectionSizes;
+import collections.MapBuilders;
+import collections.Pairing;
 
 import com.google.android.gms.internal.ads.k31;
 import com.google.android.gms.internal.ads.sn0;
@@ -60,7 +60,7 @@ import fetch.DataSourceType;
 
 import flexibility.FlexibleTypes;
 
-import kotlin.jvm.functions.Function1;
+import functions.DialogCallback;
 
 import gif.GifImage;
 
@@ -97,7 +97,7 @@ import lists.CompactLists;
 
 import load.LoadOptions;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import markers.DefaultMarker;
 
 import media.BytesHolder;
 import media.MediaInitializer;
@@ -117,7 +117,7 @@ import model.UrlModel;
 
 import names.QualifiedName;
 
-import permissions.PermissionRequest;
+import permissions.PermissionCallback;
 import permissions.PermissionFragment;
 
 import proto.ProtoEnum;
@@ -126,8 +126,8 @@ import proto.ProtoExtensionRegistry;
 import proto.ProtoInput;
 import proto.ProtoMessage;
 
-import renderer.RendererModel;
-import renderer.RendererOptions;
+import rendering.RenderOptions;
+import rendering.Renderer;
 
 import scopes.ChainScope;
 import scopes.EmptyScope;
@@ -144,7 +144,7 @@ import storage.StorageManager;
 
 import suppliers.ValueSupplier;
 
-import kotlin.text.Charsets;
+import text.CharsetDefaults;
 
 import transcode.Transcoder;
 
@@ -187,7 +187,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     /**
      * The marker is ignored, and the variant is kept exactly as given, without normalising.
      */
-    public ModuleUtils(DefaultConstructorMarker marker, int variant) {
+    public ModuleUtils(DefaultMarker marker, int variant) {
         this.variant = variant;
     }
 
@@ -412,13 +412,13 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         // Arguments are matched by position to the alias's parameters. Keys use each parameter's
         // original, so later lookups must use originals too.
         Iterable parameters = (Iterable) typeAliasDescriptor.typeConstructor.getParameters();
-        ArrayList originals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        ArrayList originals = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters));
 
         for (TypeParameter parameter : (Iterable<TypeParameter>) parameters) {
             originals.add(parameter.getOriginal());
         }
 
-        Map mapping = MapsKt.toMap(CollectionsKt.zip(originals, (Iterable) arguments));
+        Map mapping = MapBuilders.toMap(Pairing.zip(originals, (Iterable) arguments));
 
         return new AliasExpansion(outerType, typeAliasDescriptor, arguments, mapping);
     }
@@ -438,7 +438,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
                     k31.h(elements, "elements");
 
-                    scopesWithoutEmpty.addAll((Collection) ArraysKt.asList(elements));
+                    scopesWithoutEmpty.addAll((Collection) ArrayViews.asList(elements));
                     continue;
                 }
                 scopesWithoutEmpty.add(scope);
@@ -454,7 +454,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         k31.h(types, "types");
 
         Iterable typeList = (Iterable) types;
-        ArrayList memberScopes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeList, 10));
+        ArrayList memberScopes = new ArrayList<>(CollectionSizes.sizeOrDefault(typeList));
 
         for (TypeRef type : (Iterable<TypeRef>) typeList) {
             memberScopes.add(type.getMemberScope());
@@ -571,7 +571,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
         ImmutableBytes empty = ImmutableBytes.EMPTY;
 
-        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        byte[] bytes = text.getBytes(CharsetDefaults.UTF_8);
 
         k31.g(bytes, "(this as java.lang.String).getBytes(charset)");
 
@@ -656,14 +656,14 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
      * Reuses the fragment tagged "fragment_permission_manager" if one exists, and otherwise adds
      * it, so each manager holds at most one.
      */
-    public static void requestPermissions(Object activityOrFragment, PermissionRequest permissionCallback, String... permissions) {
+    public static void requestPermissions(Object activityOrFragment, PermissionCallback permissionCallback, String... permissions) {
 
         k31.h(activityOrFragment, "activityOrFragment");
         k31.h(permissions, "permissions");
 
         FragmentManager fragmentManager;
-        if (activityOrFragment instanceof FragmentActivity) {
-            fragmentManager = ((FragmentActivity) activityOrFragment).getSupportFragmentManager();
+        if (activityOrFragment instanceof androidx.fragment.app.FragmentActivity) {
+            fragmentManager = ((androidx.fragment.app.FragmentActivity) activityOrFragment).getSupportFragmentManager();
         } else {
             fragmentManager = ((Fragment) activityOrFragment).getChildFragmentManager();
         }
@@ -681,8 +681,9 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
             PermissionFragment.request(permissionFragment, Arrays.copyOf(permissions, permissions.length));
         } else {
             PermissionFragment permissionFragment = new PermissionFragment();
-            // Committed at once: request() needs the fragment attached.
-            fragmentManager.beginTransaction().add(permissionFragment, "fragment_permission_manager").commitNowAllowingStateLoss();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.f(0, permissionFragment, "fragment_permission_manager", 1);
+            transaction.e();
 
             Integer requestCode = 1001;
             permissionFragment.callbacks.put(requestCode, permissionCallback);
@@ -690,15 +691,15 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         }
     }
 
-    public static RendererModel createOptions(Function1 callback) {
+    public static Renderer createOptions(DialogCallback callback) {
 
-        RendererOptions optionsBuilder = new RendererOptions();
+        RenderOptions optionsBuilder = new RenderOptions();
         callback.invoke(optionsBuilder);
 
         // The flag is set only after the callback has run, so the callback can still modify the
         // builder.
         optionsBuilder.locked = true;
-        return new RendererModel(optionsBuilder);
+        return new Renderer(optionsBuilder);
     }
 
     /**

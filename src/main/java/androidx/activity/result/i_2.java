@@ -184,7 +184,7 @@ public final class i_2 implements OnApplyWindowInsetsListener {
         }
     }
 
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
+    @Override // h0.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int i = windowInsets.getInsets(7).bottom;
         // A negative limit leaves the height as it is. Otherwise the height becomes limit plus the

@@ -72,8 +72,10 @@ class AdsHelper private constructor(val application: Application) {
         @Volatile
         private var instance: AdsHelper? = null
 
+        /** One helper per application (a new Application, as in a fresh test run, gets a new helper). */
         @JvmStatic
-        fun getInstance(application: Application): AdsHelper =
-            instance ?: synchronized(this) { instance ?: AdsHelper(application).also { instance = it } }
+        fun getInstance(application: Application): AdsHelper = synchronized(this) {
+            instance?.takeIf { it.application === application } ?: AdsHelper(application).also { instance = it }
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated kotlin.jvm.internal.Intrinsics / kotlin.collections helpers merged under com.google.android.gms.internal.ads.k31.
 package com.google.android.gms.internal.ads;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -11,8 +12,9 @@ public final class k31 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** buildList's finish step: the filled list, read-only from here on. */
     public static List b(List builder) {
-        return CollectionsKt.build(builder);
+        return Collections.unmodifiableList(builder);
     }
 
     public static void e(Object value) {

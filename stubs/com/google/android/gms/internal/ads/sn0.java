@@ -1,4 +1,4 @@
-// Stand-in for obfuscated kotlin-stdlib helpers (kotlin.io.CloseableKt) merged under com.google.android.gms.internal.ads.sn0, and for the
+// Stand-in for obfuscated kotlin-stdlib helpers (kotlin.io.CloseableKt, kotlin.jvm.JvmClassMappingKt) merged under com.google.android.gms.internal.ads.sn0, and for the
 // Guava Futures helpers (immediateFuture, immediateFailedFuture, withTimeout, catchingAsync, transform) merged into it, on dx0 futures.
 package com.google.android.gms.internal.ads;
 
@@ -11,11 +11,18 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import jvmsupport.KotlinClassHandle;
+import kclasses.KotlinClassModel;
 import kotlin.io.CloseableKt;
 
 public final class sn0 {
     public static void i(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** KClass.java: the Java class behind a Kotlin class handle. */
+    public static Class D(KotlinClassModel kotlinClass) {
+        return ((KotlinClassHandle) kotlinClass).jClass;
     }
 
     public static mx0 R1(Object value) {

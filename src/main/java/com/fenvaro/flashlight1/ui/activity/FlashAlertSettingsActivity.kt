@@ -1,6 +1,7 @@
 package com.fenvaro.flashlight1.ui.activity
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -15,7 +16,7 @@ import com.fenvaro.flashlight1.R
 import com.gyf.immersionbar.ImmersionBar
 
 import androidx.lifecycle.p0_2
-import databinding.ActivityFlashlightAlertSettingsBinding
+import k3.ActivityFlashAlertSettingsBinding
 
 import app.alert.HelpFragment
 import app.alert.SmsAlertFragment
@@ -31,7 +32,7 @@ import app.util.showHiddenFragment
  */
 class FlashAlertSettingsActivity : AppCompatActivity() {
 
-    private val binding by lazy { p0_2(4, this).invoke() as ActivityFlashlightAlertSettingsBinding }
+    private val binding by lazy { p0_2(4, this).invoke() as ActivityFlashAlertSettingsBinding }
     private val telephonyFragment by lazy { TelephonyAlertFragment() }
     private val openRemindFragment by lazy { HelpFragment() }
     @JvmField val smsFragment = lazy { SmsAlertFragment() }
@@ -47,7 +48,7 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -25,24 +25,25 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.fenvaro.flashlight1.R
-import app.alert.ReminderFragment as FlashAlertFragment
-import app.flashlight.toggle.FlashlightFragment
-import app.screenlight.ScreenLightFragment
-import app.flashlight.toggle.MoreFragment as SettingsFragment
+import com.fenvaro.flashlight1.ui.fragment.FlashAlertFragment
+import com.fenvaro.flashlight1.ui.fragment.FlashlightFragment
+import com.fenvaro.flashlight1.ui.fragment.ScreenLightFragment
+import com.fenvaro.flashlight1.ui.fragment.SettingsFragment
 import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.google.android.ump.ConsentRequestParameters
 import com.gyf.immersionbar.ImmersionBar
 
 import h0.j_2
 
-import events.StateEvent as MessageEvent
+import j3.MessageEvent
+import j3.message
 
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 
-import databinding.ActivityMainBinding
+import k3.ActivityMainBinding
 
 import k4.AdsConfig
 
@@ -107,7 +108,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(binding.root)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -220,7 +221,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
-        if (TextUtils.equals("closeByNotify", event.state)) {
+        if (TextUtils.equals("closeByNotify", event.message)) {
             finish()
         }
     }

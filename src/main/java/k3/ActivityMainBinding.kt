@@ -1,0 +1,4 @@
+package k3
+
+/** The name MainActivity uses for its binding. */
+typealias ActivityMainBinding = databinding.ActivityMainBinding

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (a list filled, then frozen by k31.b).
+package builders;
+
+import java.util.ArrayList;
+
+public class SetAccumulator extends ArrayList<Object> {
+}

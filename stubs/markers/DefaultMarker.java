@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker.
+package markers;
+
+public final class DefaultMarker {
+    private DefaultMarker() {
+    }
+}
