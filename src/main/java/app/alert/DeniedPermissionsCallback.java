@@ -38,7 +38,7 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
         // Any denial turns the feature off and unchecks the switch, even if only notifications
         // were refused.
         this.owner.applyTelephonyLightState(false);
-        this.owner.getBinding().enableSwitch.setChecked(false);
+        this.owner.getBinding().smsSwitch.setChecked(false);
         Iterator it = list.iterator();
         while (it.hasNext()) {
             PermissionResult result = (PermissionResult) it.next();

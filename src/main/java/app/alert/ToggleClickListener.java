@@ -29,8 +29,8 @@ public final class ToggleClickListener implements View.OnClickListener {
                 k31.h(this.owner, "this$0");
                 // The switch is flipped here first, so the check below reads the new state, not
                 // the one the user saw.
-                this.owner.getBinding().enableSwitch.setChecked(!this.owner.getBinding().enableSwitch.isChecked());
-                if (this.owner.getBinding().enableSwitch.isChecked()) {
+                this.owner.getBinding().smsSwitch.setChecked(!this.owner.getBinding().smsSwitch.isChecked());
+                if (this.owner.getBinding().smsSwitch.isChecked()) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // devices ask for phone state alone.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -49,7 +49,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Turning off needs no permission. The state is applied first, then the switch is
                 // kept unchecked.
                 this.owner.applyTelephonyLightState(false);
-                this.owner.getBinding().enableSwitch.setChecked(false);
+                this.owner.getBinding().smsSwitch.setChecked(false);
                 return;
             default:
                 int testMarker = TelephonyAlertFragment.MARKER;

@@ -35,7 +35,7 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
     private val binding by lazy { p0_2(4, this).invoke() as ActivityFlashAlertSettingsBinding }
     private val telephonyFragment by lazy { TelephonyAlertFragment() }
     private val openRemindFragment by lazy { HelpFragment() }
-    @JvmField val smsFragment = lazy { SmsAlertFragment() }
+    val smsFragment by lazy { SmsAlertFragment() }
 
     /**
      * currentFragment and currentTag are set together in showFragment. An empty currentTag means
@@ -127,8 +127,8 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
             }
             "fragment_tag_sms_function_settings" -> {
                 if (fragment == null) {
-                    supportFragmentManager.addFragment(R.id.fragment_container_view, smsFragment.value, tag)
-                    fragment = smsFragment.value
+                    supportFragmentManager.addFragment(R.id.fragment_container_view, smsFragment, tag)
+                    fragment = smsFragment
                 } else {
                     supportFragmentManager.showHiddenFragment(fragment)
                 }
