@@ -21,6 +21,7 @@ class ApiClient(private val baseUrl: String) {
 
         /** The body of a GET to url, as text. */
         @JvmStatic
+        @Throws(java.io.IOException::class)
         fun read(url: String): String {
             val connection = URL(url).openConnection() as HttpURLConnection
             try {

@@ -25,7 +25,7 @@ class HelpFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Code 2 runs the preview (ReminderOpenLambda kind 1) inside ActionClickListener.
+        // Code 2 selects the close behaviour inside ActionClickListener.
         binding.closeLayout.setOnClickListener(ActionClickListener(2, this))
     }
 
