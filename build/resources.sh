@@ -4,7 +4,7 @@
 # Debian's aapt into target/app.ap_ and R classes for every library package. The hand-written R classes win.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=${1:-target}
+T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || { echo "resources.sh: needs aapt and android-framework-res (apt-get install -y aapt android-framework-res)" >&2; exit 1; }
 mkdir -p "$T/aar" "$T/aar-classes" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
@@ -45,7 +45,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 rm -f "$T/generated-sources/r/com/fenvaro/flashlight1/R.java"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$T/app.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.fenvaro.flashlight1
 PROPS

@@ -27,7 +27,6 @@ import databinding.ScreenLightBinding
 import mc.d0_2
 import mc.e1_2
 import kotlinx.coroutines.delay
-import listener.ColorSelectedListener
 
 import java.util.ArrayList
 
