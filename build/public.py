@@ -14,7 +14,7 @@ for rel in R_FILES:
         m = re.search(r"class (\w+) \{", line)
         if m:
             kind = m.group(1)
-        m = re.search(r"public static int (\w+) = (\d+);", line)
+        m = re.search(r"public static\s+int\s+(\w+)\s*=\s*(\d+);", line)
         if m and kind not in ("attr", "styleable"):
             ids[(kind, m.group(1).replace("_", "."))] = (m.group(1), int(m.group(2)))
 
