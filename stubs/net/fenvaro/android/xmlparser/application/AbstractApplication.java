@@ -33,15 +33,10 @@ public abstract class AbstractApplication extends Application implements AdAppli
         return new Configuration.Builder().build();
     }
 
-    /** The maker's build decodes its ad-unit ids natively; this stand-in hands out Google's published test native id. */
+    /** The maker's build decodes its ad-unit ids natively; this stand-in reads the string promotion_ads_unit_<idType> (res/values/ads.xml), "" when there is none. */
     public String get(int holderId, int idType) {
-        switch (idType) {
-            case 6318:
-            case 6319:
-                return "ca-app-pub-3940256099942544/2247696110";
-            default:
-                return "";
-        }
+        int id = getResources().getIdentifier("promotion_ads_unit_" + idType, "string", getPackageName());
+        return id == 0 ? "" : getString(id);
     }
 
     /** No paid ad-free state exists in this build, so ads may always be shown. */
