@@ -1,0 +1,46 @@
+package app.flashlight
+
+import android.Manifest
+import android.app.Application
+import android.telephony.TelephonyManager
+import manager.FlashTestEnv
+import manager.SmsLightManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FlashlightControllerTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** J17: with call flash on, the flash blinks with the saved times while the phone rings; idle or off-hook stops it. */
+    @Test
+    fun ringingBlinksFlashUntilIdleOrOffHook() {
+        FlashTestEnv.setUp(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        app.getSharedPreferences("sp_flash_light", 0).edit().putBoolean("telephony_light_open", true)
+            .putFloat("sms_on_light_time", 0.4f).putFloat("sms_off_light_time", 0.7f).commit()
+        SmsLightManager.getInstance(app) // the process starts: the saved call flash listens again
+        val phone = shadowOf(app.getSystemService(TelephonyManager::class.java))
+        val log = FlashTestEnv.recordTorch(app)
+        for (end in listOf(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.CALL_STATE_OFFHOOK)) {
+            log.clear()
+            phone.setCallState(TelephonyManager.CALL_STATE_RINGING)
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+            assertEquals(listOf(400L, 700, 400, 700), FlashTestEnv.spells(log).dropWhile { it == 0L }.take(4))
+            phone.setCallState(end)
+            ShadowLooper.idleMainLooper()
+            assertFalse(FlashTestEnv.torchOn(app))
+            val n = log.size
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+            assertTrue(log.size == n)
+        }
+    }
+}
