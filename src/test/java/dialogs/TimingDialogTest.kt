@@ -3,23 +3,18 @@ package dialogs
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import app.flashlight.toggle.FlashServiceConnection
 import app.flashlight.toggle.FlashlightFragment
 import binder.ServiceBinder
 import com.fenvaro.flashlight1.R
-import com.fenvaro.flashlight1.provider.SmallWidgetProvider
 import com.fenvaro.flashlight1.service.FlashLightService
 import com.fenvaro.flashlight1.ui.activity.MainActivity
-import manager.SmsLightManager
-import org.greenrobot.eventbus.EventBus
+import manager.FlashTestEnv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
 import preferences.AppDataStore
 import java.util.concurrent.TimeUnit
@@ -46,16 +40,7 @@ class TimingDialogTest {
 
     @Before
     fun setUp() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        for (c in listOf(SmsLightManager::class.java, AppDataStore::class.java))
-            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        SmallWidgetProvider.instance = null
-        FlashServiceConnection.autoOpenDone = false
-        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(chars).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        FlashTestEnv.setUp(app)
         app.getSharedPreferences("sp_app_data", 0).edit().putBoolean("flash_light_start_auto_open", false).commit()
         service = Robolectric.buildService(FlashLightService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, FlashLightService::class.java), ServiceBinder(service))
