@@ -11,11 +11,9 @@ import app.alert.SmsAlertFragment;
  * dialog's dismiss action has unchecked the switch before the settings screen opened.
  */
 public final class FragmentResultCallback implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
     public final Object target;
 
     public FragmentResultCallback(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

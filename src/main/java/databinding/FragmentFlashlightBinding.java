@@ -21,9 +21,6 @@ public final class FragmentFlashlightBinding {
     public final CompassView compassView;
     public final AppCompatImageView settingIv;
     public final AppCompatImageView lightModeTipIv;
-    public final RelativeLayout promotionPlayIconLayout;
-    public final AppCompatTextView promotionPlayIconLayoutAppInfo;
-    public final AppCompatImageView promotionPlayIconLayoutIcon;
     public final AppCompatImageView shockBgIv;
     public final AppCompatImageView soundBgIv;
     public final AppCompatImageView soundIv;
@@ -56,9 +53,6 @@ public final class FragmentFlashlightBinding {
         this.compassView = compassView;
         this.settingIv = settingIv;
         this.lightModeTipIv = lightModeTipIv;
-        this.promotionPlayIconLayout = promotionPlayIconLayout;
-        this.promotionPlayIconLayoutAppInfo = promotionPlayIconLayoutAppInfo;
-        this.promotionPlayIconLayoutIcon = promotionPlayIconLayoutIcon;
         this.shockBgIv = shockBgIv;
         this.soundBgIv = soundBgIv;
         this.soundIv = soundIv;

@@ -9,11 +9,9 @@ import app.screenlight.ScreenLightFragment;
 
 /** Battery receiver (mode 2, target ScreenLightFragment): shows the level in the top menu as "NN%". */
 public final class c0_2 extends BroadcastReceiver {
-    public final int mode;
     public final Object target;
 
     public c0_2(int mode, Object target) {
-        this.mode = mode;
         this.target = target;
     }
 
@@ -21,7 +19,6 @@ public final class c0_2 extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-        if (level < 0 || scale <= 0) return;
         ((ScreenLightFragment) target).getBinding().topMenuBatteryLevelTv.setText(level * 100 / scale + "%");
     }
 }

@@ -15,14 +15,12 @@ import java.util.ArrayList;
  */
 public final class e_2 extends Handler {
     public final Object target;
-    public final int mode;
     private boolean white = true;
     private int stageIndex = -1;
 
     public e_2(Object target, Looper looper, int mode) {
         super(looper);
         this.target = target;
-        this.mode = mode;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class WheelHorizontalView extends View {
     private WheelViewAdapter adapter;
     private int currentItem = 0;
     private boolean cyclic = false;
-    private int visibleItems = 5;
+    private final int visibleItems = 5;
     private float scrollOffset = 0;
     private float downX;
     private float lastX;
@@ -33,12 +33,6 @@ public class WheelHorizontalView extends View {
     private final DataSetObserver dataObserver = new DataSetObserver() {
         @Override
         public void onChanged() {
-            invalidate();
-        }
-
-        @Override
-        public void onInvalidated() {
-            itemViews.clear();
             invalidate();
         }
     };
@@ -53,15 +47,6 @@ public class WheelHorizontalView extends View {
         invalidate();
     }
 
-    public boolean isCyclic() {
-        return cyclic;
-    }
-
-    public void setVisibleItems(int count) {
-        visibleItems = Math.max(1, count);
-        invalidate();
-    }
-
     public void setViewAdapter(WheelViewAdapter viewAdapter) {
         if (adapter != null) {
             adapter.unregisterDataSetObserver(dataObserver);
@@ -72,10 +57,6 @@ public class WheelHorizontalView extends View {
             adapter.registerDataSetObserver(dataObserver);
         }
         invalidate();
-    }
-
-    public WheelViewAdapter getViewAdapter() {
-        return adapter;
     }
 
     public int getCurrentItem() {
@@ -118,16 +99,8 @@ public class WheelHorizontalView extends View {
         changingListeners.add(listener);
     }
 
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
-    }
-
     public void addScrollingListener(OnWheelScrollListener listener) {
         scrollingListeners.add(listener);
-    }
-
-    public void removeScrollingListener(OnWheelScrollListener listener) {
-        scrollingListeners.remove(listener);
     }
 
     private void notifyScrollingStarted() {
@@ -207,11 +180,6 @@ public class WheelHorizontalView extends View {
                 return true;
         }
         return super.onTouchEvent(event);
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     /** Moves the strip by dx; each half item passed makes the neighbour the current item. */

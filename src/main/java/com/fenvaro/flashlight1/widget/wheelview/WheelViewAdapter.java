@@ -51,16 +51,8 @@ public class WheelViewAdapter {
         this.on = on;
     }
 
-    public boolean isOn() {
-        return on;
-    }
-
     public int getItemsCount() {
         return items.length;
-    }
-
-    public Object getItemValue(int index) {
-        return items[index];
     }
 
     public View getItem(int index, View convertView, ViewGroup parent) {
