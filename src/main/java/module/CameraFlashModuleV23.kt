@@ -73,11 +73,7 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
     private fun currentLevel(): Int {
         val id = cameraId
         if (Build.VERSION.SDK_INT < 33 || id == null) return 0
-        return try {
-            cameraManager.getTorchStrengthLevel(id)
-        } catch (e: Exception) {
-            0
-        }
+        return cameraManager.getTorchStrengthLevel(id)
     }
 
     override fun isAvailable(): Boolean = lit
@@ -94,12 +90,7 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
             lit = true
             val max = maxLevel()
             if (Build.VERSION.SDK_INT >= 33 && max > 1) {
-                try {
-                    cameraManager.turnOnTorchWithStrengthLevel(id, level.coerceIn(1, max))
-                } catch (e: Exception) {
-                    // No strength control now: light at the default strength.
-                    cameraManager.setTorchMode(id, true)
-                }
+                cameraManager.turnOnTorchWithStrengthLevel(id, level)
             } else {
                 cameraManager.setTorchMode(id, true)
             }

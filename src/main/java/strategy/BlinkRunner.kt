@@ -38,7 +38,7 @@ abstract class BlinkRunner(protected val module: FlashModule?) {
                 }
             }
             if (index % 2 == 0) module?.turnOn() else module?.turnOff()
-            val delay = steps[index].coerceAtLeast(1)
+            val delay = steps[index]
             index++
             handler.postDelayed(this, delay)
         }
