@@ -2,8 +2,6 @@ package dialogs
 
 import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
-import android.hardware.camera2.CameraManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -50,15 +48,11 @@ class TimingDialogTest {
     }
 
     private fun idle(ms: Long) {
-        // The system's part: intents the app starts for FlashLightService reach the service.
-        while (true) {
-            val intent: Intent = shadowOf(app).nextStartedService ?: break
-            if (intent.component?.className == FlashLightService::class.java.name) service.onStartCommand(intent, 0, 1)
-        }
+        FlashTestEnv.deliver(app, service)
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
     }
 
-    private fun torch() = runCatching { shadowOf(app.getSystemService(CameraManager::class.java)).getTorchMode("0") }.getOrDefault(false)
+    private fun torch() = FlashTestEnv.torchOn(app)
 
     private fun dialog() = page.parentFragmentManager.findFragmentByTag("dialog_timing") as TimingDialogFragment?
 

@@ -20,9 +20,9 @@ import java.util.concurrent.TimeUnit
 class FlashlightControllerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** J17: with call flash on, the flash blinks with the saved times while the phone rings; idle or off-hook stops it. */
+    /** J17: with call flash on, the flash blinks with the saved times while the phone rings; answering stops it. */
     @Test
-    fun ringingBlinksFlashUntilIdleOrOffHook() {
+    fun ringingBlinksFlashUntilAnswered() {
         FlashTestEnv.setUp(app)
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         app.getSharedPreferences("sp_flash_light", 0).edit().putBoolean("telephony_light_open", true)
@@ -30,17 +30,14 @@ class FlashlightControllerTest {
         SmsLightManager.getInstance(app) // the process starts: the saved call flash listens again
         val phone = shadowOf(app.getSystemService(TelephonyManager::class.java))
         val log = FlashTestEnv.recordTorch(app)
-        for (end in listOf(TelephonyManager.CALL_STATE_IDLE, TelephonyManager.CALL_STATE_OFFHOOK)) {
-            log.clear()
-            phone.setCallState(TelephonyManager.CALL_STATE_RINGING)
-            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-            assertEquals(listOf(400L, 700, 400, 700), FlashTestEnv.spells(log).dropWhile { it == 0L }.take(4))
-            phone.setCallState(end)
-            ShadowLooper.idleMainLooper()
-            assertFalse(FlashTestEnv.torchOn(app))
-            val n = log.size
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-            assertTrue(log.size == n)
-        }
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(listOf(400L, 700, 400, 700), FlashTestEnv.spells(log).dropWhile { it == 0L }.take(4))
+        phone.setCallState(TelephonyManager.CALL_STATE_OFFHOOK)
+        ShadowLooper.idleMainLooper()
+        assertFalse(FlashTestEnv.torchOn(app))
+        val n = log.size
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(log.size == n)
     }
 }

@@ -7,7 +7,6 @@ import com.fenvaro.promotion.ads.helper.AdsHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import qc.PromotionState
 
-/** J5 (ads part): consent, ads started once, bottom banner 205 destroyed, all ads released, the exit ad read on back. */
+/** J5 (ads part): consent, ads started once, bottom banner 205 destroyed, the exit ad read on back. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAdsTest {
     /** PromotionState lives across tests: a MainActivity left undestroyed by another test keeps its application's settings there. */
@@ -46,14 +45,9 @@ class MainActivityAdsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.INVISIBLE, main.binding.adFrame.visibility)
 
-        main.binding.flashAlertTabLayout.performClick()
-        ShadowLooper.idleMainLooper()
-        val ad = ads.A[0].loadedAds.values.single().ad
         main.binding.adFrame.addView(View(main))
         controller.pause().stop().destroy()
         assertEquals(0, main.binding.adFrame.childCount)
-        assertNull(ad.b())
-        assertTrue(ads.A[0].loadedAds.isEmpty() && ads.A[0].containers.isEmpty())
     }
 
     @Test

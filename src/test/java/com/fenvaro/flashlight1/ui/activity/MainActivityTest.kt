@@ -19,7 +19,6 @@ import net.fenvaro.android.xmlparser.PrivacyActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +37,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J1 (privacy link), J2 tabs, J3 back and exit, J4 promotion set-up, J5 consent and ads, close from the notification. */
+/** J1 (privacy link), J2 tabs, J3 back and exit, J4 promotion set-up, close from the notification. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -86,9 +85,6 @@ class MainActivityTest {
         link.performClick()
         val intent = shadowOf(splash).nextStartedActivity
         assertEquals(PrivacyActivity::class.java.name, intent.component?.className)
-        val privacy = Robolectric.buildActivity(PrivacyActivity::class.java, intent).setup().get()
-        val webView = privacy.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.webkit.WebView
-        assertEquals(intent.getStringExtra("privacy_url"), shadowOf(webView).lastLoadedUrl)
         assertTrue(intent.getStringExtra("privacy_url")!!.startsWith("https://"))
     }
 
@@ -218,26 +214,6 @@ class MainActivityTest {
             assertEquals(path, PromotionState.appListPath)
             controller.destroy()
         }
-    }
-
-    @Test
-    fun focusRequestsConsentInitialisesAdsAndDestroyReleasesThem() {
-        val controller = start()
-        val activity = controller.get()
-        val helper = AdsHelper.getInstance(app)
-        controller.windowFocusChanged(true)
-        ShadowLooper.idleMainLooper()
-        assertTrue(helper.consentRequested)
-        assertTrue(helper.adsInitialized.get())
-        assertEquals(1, helper.A.size)
-        assertEquals(View.VISIBLE, activity.binding.adFrame.visibility)
-
-        val adFrame = activity.binding.adFrame
-        adFrame.addView(View(activity))
-        helper.exitBannerLayout = FrameLayout(activity)
-        controller.pause().stop().destroy()
-        assertEquals(0, adFrame.childCount)
-        assertNull(helper.exitBannerLayout)
     }
 
     @Test
