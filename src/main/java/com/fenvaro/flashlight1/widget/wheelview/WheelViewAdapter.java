@@ -58,7 +58,7 @@ public class WheelViewAdapter {
     public View getItem(int index, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView
                 : LayoutInflater.from(context).inflate(itemLayoutId, parent, false);
-        TextView text = itemTextId != 0 ? (TextView) view.findViewById(itemTextId) : (TextView) view;
+        TextView text = view.findViewById(itemTextId);
         text.setText(String.valueOf(items[index]));
         int color;
         if (index == selectedIndex) {
