@@ -95,11 +95,6 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        try {
-            requireContext().unbindService(serviceConnection)
-        } catch (e: IllegalArgumentException) {
-            // never bound
-        }
         viewCreated = false
     }
 
@@ -258,7 +253,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     // Maps a brightness level to a wheel index. Example: 10 levels give step 2,
                     // and a saved level 6 gives index 6 / 2 - 1 = 2. With fewer than 5 levels the
                     // step stays 1, so the index is level - 1.
-                    val mIndex = ((currentBrightnessLevel / brightnessStep) - 1).coerceIn(0, it.getItemsCount() - 1)
+                    val mIndex = (currentBrightnessLevel / brightnessStep) - 1
                     getBinding().brightnessWheel.setCurrentItem(mIndex)
                     it.setSelectedIndex(mIndex)
                     it.refresh()
@@ -313,10 +308,9 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                 getBinding().timingTimeTypeTv.setText("Min")
             }
         }
-        // Registered here (once) and unregistered only in onDestroy. Events are handled on the main
+        // Registered here and unregistered only in onDestroy. Events are handled on the main
         // thread.
-        if (!EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
         getBinding().timingBgIv.setOnClickListener(this)
         getBinding().shockBgIv.setOnClickListener(this)
         getBinding().soundBgIv.setOnClickListener(this)
@@ -704,7 +698,9 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
 
     // 在主线程启动协程任务
     fun launchCoroutineScope() {
-        lifecycle.coroutineScope.launch(Dispatchers.Main) { FlashToggleCoroutine() }
+        lifecycle.coroutineScope.launch(
+            Dispatchers.Main, block = { FlashToggleCoroutine() }
+        )
     }
 
     // 关闭手电筒
