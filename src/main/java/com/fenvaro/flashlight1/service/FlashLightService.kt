@@ -322,9 +322,10 @@ class FlashLightService : Service() {
         val notificationManager: NotificationManager?
 
         val api = Build.VERSION.SDK_INT
-        // Without notification permission on API 33+ the service still goes to the foreground;
-        // only the notice is not posted.
-        val canNotify = api < 33 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        // Without notification permission on API 33+, this returns before startForeground, so the
+        // service is never put in the foreground.
+        if (api >= 33 && ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
+            return
         val remoteViews = RemoteViews(packageName, if (api >= 30)
             R.layout.notification_flashlight_12 else R.layout.notification_flashlight)
 
@@ -345,7 +346,6 @@ class FlashLightService : Service() {
 
         val intent = Intent().apply {
             action = "change_notify_flashlight2"
-            setPackage(packageName)
         }
         // Request codes 15, 16 and 17 keep the three pending intents apart. FLAG_IMMUTABLE is
         // required from API 31.
@@ -360,7 +360,6 @@ class FlashLightService : Service() {
 
         val intent2 = Intent().apply {
             action = "close_notify_flashlight2"
-            setPackage(packageName)
         }
         val pendingIntent3 = PendingIntent.getBroadcast(this, 16, intent2,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
@@ -391,8 +390,7 @@ class FlashLightService : Service() {
             }
 
         // Later calls replace the content of the same notification id.
-        if (canNotify)
-            notificationManager?.notify(23252, build)
+        notificationManager?.notify(23252, build)
     }
 
 
@@ -436,11 +434,11 @@ class FlashLightService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // The screen-off request stops the timer and light and redraws the notification.
+        // The screen-off request only stops the timer and light and skips the notification
+        // refresh.
         if (intent != null && intent.hasExtra("screen_off")) {
             stopTimer()
             turnOffLight()
-            showNotification(false)
             return super.onStartCommand(intent, flags, startId)
         }
 
