@@ -107,11 +107,10 @@ class FlashlightController(val appContext: Context) {
         if (flashModule == null) {
             flashModule = FlashModuleFactory.create(appContext)
         }
-        // The strategy is built once and reused; each call hands it its own callback.
+        // The strategy is built once and reused, so a callback passed on a later call is not used.
         if (smsStrobe == null) {
             smsStrobe = SmsStrobeStrategy(flashModule, callback)
         }
-        smsStrobe?.callback = callback
 
         smsStrobe?.let {
             // Timings are stored in seconds. The 0.2 default becomes 200 ms, and toLong drops any
