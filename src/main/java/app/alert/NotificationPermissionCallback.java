@@ -47,8 +47,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
             default:
                 Dialog dialog = (Dialog) obj;
                 k31.h(dialog, "dialog");
-                // When this check on POST_NOTIFICATIONS is false, the app's notification settings
-                // are opened before dismissing.
+                // When this check on POST_NOTIFICATIONS is false, k0 is called before dismissing.
                 // Otherwise the dialog is only dismissed.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this.owner.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     this.owner.startActivity(IntentFactory.create(this.owner.requireActivity()));

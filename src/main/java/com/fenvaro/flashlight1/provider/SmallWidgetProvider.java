@@ -50,7 +50,7 @@ public class SmallWidgetProvider extends AppWidgetProvider {
             manager = SmsLightManager.getInstance(context);
         }
         // The first draw after an update shows whether the flash is lit.
-        updateWidgetImage(context, manager.controller != null && manager.controller.isFlashAvailable());
+        updateWidgetImage(context, manager.controller.isFlashAvailable());
         super.onUpdate(context, SmallWidgetProvider.appWidgetManager, appWidgetIds);
     }
 
