@@ -322,10 +322,9 @@ class FlashLightService : Service() {
         val notificationManager: NotificationManager?
 
         val api = Build.VERSION.SDK_INT
-        // Without notification permission on API 33+, this returns before startForeground, so the
-        // service is never put in the foreground.
-        if (api >= 33 && ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
-            return
+        // Without notification permission on API 33+ the service still goes to the foreground;
+        // only the notice is not posted.
+        val canNotify = api < 33 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         val remoteViews = RemoteViews(packageName, if (api >= 30)
             R.layout.notification_flashlight_12 else R.layout.notification_flashlight)
 
@@ -390,7 +389,8 @@ class FlashLightService : Service() {
             }
 
         // Later calls replace the content of the same notification id.
-        notificationManager?.notify(23252, build)
+        if (canNotify)
+            notificationManager?.notify(23252, build)
     }
 
 
