@@ -89,7 +89,7 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
             }
         }
         binding.toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
     }
 
