@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect ReflectJavaArrayAnnotationArgument.
+// Stand-in for kotlin-reflect ReflectJavaArrayAnnotationArgument (nothing in this build creates one; kotlin-reflect is not in it).
 package runtimemodel;
 
 import java.util.List;
@@ -6,13 +6,7 @@ import java.util.List;
 import javamodel.JavaArrayArgument;
 
 public class ReflectArrayArgument implements JavaArrayArgument {
-    public final List elements;
-
-    public ReflectArrayArgument(List elements) {
-        this.elements = elements;
-    }
-
     public List getElements() {
-        return elements;
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
     }
 }

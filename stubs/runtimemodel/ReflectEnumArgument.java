@@ -1,12 +1,8 @@
-// Stand-in for kotlin-reflect ReflectJavaEnumValueAnnotationArgument.
+// Stand-in for kotlin-reflect ReflectJavaEnumValueAnnotationArgument (nothing in this build creates one; kotlin-reflect is not in it).
 package runtimemodel;
 
 import javamodel.JavaEnumArgument;
 
 public class ReflectEnumArgument implements JavaEnumArgument {
-    public final Enum enumValue;
-
-    public ReflectEnumArgument(Enum enumValue) {
-        this.enumValue = enumValue;
-    }
+    public Enum enumValue;
 }

@@ -1,19 +1,11 @@
-// Stand-in for kotlin-reflect's TypeRegistry id lookup (app.typesystem.KeyIndexer): one index per attribute class, in first-seen order.
+// Stand-in for kotlin-reflect's TypeRegistry id lookup (app.typesystem.KeyIndexer), named only by TypeParameterKeyList, which nothing in the app
+// reaches; kotlin-reflect is not in this build.
 package app.typesystem;
 
-import java.util.HashMap;
-import java.util.Map;
 import kotlin.reflect.KClass;
 
 public class KeyIndexer {
-    private final Map<KClass<?>, Integer> ids = new HashMap<>();
-
-    public synchronized int indexOf(KClass<?> type) {
-        Integer id = ids.get(type);
-        if (id == null) {
-            id = ids.size();
-            ids.put(type, id);
-        }
-        return id;
+    public int indexOf(KClass<?> type) {
+        throw new UnsupportedOperationException("kotlin-reflect is not in this build");
     }
 }
