@@ -12,11 +12,6 @@ public final class AdUnitStore {
         if (!(app instanceof AdApplication)) {
             return "";
         }
-        try {
-            return ((AbstractApplication) app).get(slot, key);
-        } catch (UnsatisfiedLinkError e) {
-            e.printStackTrace();
-            return "";
-        }
+        return ((AbstractApplication) app).get(slot, key);
     }
 }

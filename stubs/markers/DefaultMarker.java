@@ -2,6 +2,4 @@
 package markers;
 
 public final class DefaultMarker {
-    private DefaultMarker() {
-    }
 }

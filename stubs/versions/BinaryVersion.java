@@ -1,8 +1,6 @@
 // Stand-in for kotlin-reflect BinaryVersion (major.minor[.patch]).
 package versions;
 
-import java.util.Arrays;
-
 public class BinaryVersion {
     public final int[] numbers;
     public final int major;

@@ -2,13 +2,12 @@
 package net.fenvaro.android.xmlparser.gift
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import qc.AppInfo
 import qc.PromotionState
+import tc.PromotionUtils
 
 class GiftWithGameActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,13 +15,7 @@ class GiftWithGameActivity : Activity() {
         val packages = PromotionState.appList?.map { (it as AppInfo).packageName } ?: emptyList()
         val list = ListView(this)
         list.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, packages)
-        list.setOnItemClickListener { _, _, position, _ ->
-            try {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packages[position])))
-            } catch (e: Exception) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packages[position])))
-            }
-        }
+        list.setOnItemClickListener { _, _, position, _ -> PromotionUtils.openStore(this, packages[position]) }
         setContentView(list)
     }
 }
