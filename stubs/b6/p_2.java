@@ -6,8 +6,4 @@ import com.google.android.gms.internal.ads.zzbug;
 public class p_2 {
     public p_2(int kind, zzbug request) {
     }
-
-    public Object a(Object input) {
-        throw new UnsupportedOperationException("Google Mobile Ads is not in this build");
-    }
 }

@@ -8,17 +8,7 @@ import names.QualifiedName;
 import storage.StorageManager;
 
 public class BuiltInsPackage {
-    public final QualifiedName fqName;
-    public final StorageManager storageManager;
-    public final ModuleDescription module;
-    public final PackageProto proto;
-    public final BuiltInsVersion metadataVersion;
 
     public BuiltInsPackage(QualifiedName fqName, StorageManager storageManager, ModuleDescription module, PackageProto proto, BuiltInsVersion metadataVersion) {
-        this.fqName = fqName;
-        this.storageManager = storageManager;
-        this.module = module;
-        this.proto = proto;
-        this.metadataVersion = metadataVersion;
     }
 }

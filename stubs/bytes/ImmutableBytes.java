@@ -4,10 +4,8 @@ package bytes;
 public class ImmutableBytes {
     public static final ImmutableBytes EMPTY = new ImmutableBytes(new byte[0]);
 
-    public final byte[] data;
     public String utf8;
 
     public ImmutableBytes(byte[] data) {
-        this.data = data;
     }
 }

@@ -2,11 +2,7 @@
 package callbacks;
 
 public class Converter {
-    public final int kind;
-    public final Object owner;
 
     public Converter(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 }

@@ -5,11 +5,7 @@ import names.ClassIdentifier;
 import names.SimpleName;
 
 public class EnumConstantValue extends ConstantValueModel {
-    public final ClassIdentifier enumClass;
-    public final SimpleName entryName;
 
     public EnumConstantValue(ClassIdentifier enumClass, SimpleName entryName) {
-        this.enumClass = enumClass;
-        this.entryName = entryName;
     }
 }

@@ -12,12 +12,10 @@ import holders.TaggedHolder;
 
 public class OpenHelper extends SQLiteOpenHelper {
     public final OpenHelperCallback callback;
-    public final boolean allowDataLossOnRecovery;
 
     public OpenHelper(Context context, String name, TaggedHolder dbRef, OpenHelperCallback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version);
         this.callback = callback;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
     @Override

@@ -7,11 +7,9 @@ import ads.Disposable;
 import app.ads.model.LoadedAd;
 
 public class c_2 implements fl.OnNativeAdLoadedListener {
-    public final int kind;
     public final Disposable subscriber;
 
     public c_2(int kind, Disposable subscriber) {
-        this.kind = kind;
         this.subscriber = subscriber;
     }
 

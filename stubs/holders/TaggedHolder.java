@@ -2,11 +2,7 @@
 package holders;
 
 public class TaggedHolder {
-    public final int tag;
-    public Object value;
 
     public TaggedHolder(int tag, Object value) {
-        this.tag = tag;
-        this.value = value;
     }
 }

@@ -13,7 +13,6 @@ public class c_2 {
     public final String adUnitId;
     /** The builder's delegate (here the builder itself). */
     public final c_2 b = this;
-    public zzbee nativeAdOptions;
     public AdListener adListener;
     public fl.OnNativeAdLoadedListener nativeAdListener;
 
@@ -23,7 +22,6 @@ public class c_2 {
     }
 
     public void y0(zzbee options) throws RemoteException {
-        this.nativeAdOptions = options;
     }
 
     public c_2 c(AdListener listener) {

@@ -47,7 +47,7 @@ public class d_2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId) || FAILING_UNIT_IDS.contains(adUnitId)) {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill for ad unit " + adUnitId));
+                    adListener.onAdFailedToLoad(new LoadAdError("No fill for ad unit " + adUnitId));
                 }
                 return;
             }

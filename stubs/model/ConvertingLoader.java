@@ -4,11 +4,7 @@ package model;
 import callbacks.Converter;
 
 public class ConvertingLoader implements Loader {
-    public final int kind;
-    public final Converter converter;
 
     public ConvertingLoader(int kind, Converter converter) {
-        this.kind = kind;
-        this.converter = converter;
     }
 }

@@ -2,11 +2,7 @@
 package model;
 
 public class DelegatingLoader implements Loader {
-    public final Loader wrapped;
-    public final int kind;
 
     public DelegatingLoader(Loader wrapped, int kind) {
-        this.wrapped = wrapped;
-        this.kind = kind;
     }
 }

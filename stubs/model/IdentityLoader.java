@@ -2,9 +2,7 @@
 package model;
 
 public class IdentityLoader implements Loader {
-    public final int kind;
 
     public IdentityLoader(int kind) {
-        this.kind = kind;
     }
 }

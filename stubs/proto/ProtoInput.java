@@ -6,11 +6,9 @@ import java.io.InputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 public class ProtoInput {
-    public final InputStream input;
     public int lastTag;
 
     public ProtoInput(InputStream input) {
-        this.input = input;
     }
 
     public void checkLastTag(int value) throws InvalidProtocolBufferException {

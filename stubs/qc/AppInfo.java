@@ -3,12 +3,8 @@ package qc;
 
 public class AppInfo {
     public final String packageName;
-    public final String name;
-    public final String iconUrl;
 
     public AppInfo(String packageName, String name, String iconUrl) {
         this.packageName = packageName;
-        this.name = name;
-        this.iconUrl = iconUrl;
     }
 }

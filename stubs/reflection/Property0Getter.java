@@ -2,9 +2,7 @@
 package reflection;
 
 public class Property0Getter {
-    public final Property0Impl property;
 
     public Property0Getter(Property0Impl property) {
-        this.property = property;
     }
 }

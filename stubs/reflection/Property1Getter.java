@@ -2,9 +2,7 @@
 package reflection;
 
 public class Property1Getter {
-    public final Property1Impl property;
 
     public Property1Getter(Property1Impl property) {
-        this.property = property;
     }
 }

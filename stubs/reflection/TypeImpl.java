@@ -4,11 +4,7 @@ package reflection;
 import types.TypeModel;
 
 public class TypeImpl {
-    public final TypeModel type;
-    public final Object computeJavaType;
 
     public TypeImpl(TypeModel type, Object computeJavaType) {
-        this.type = type;
-        this.computeJavaType = computeJavaType;
     }
 }

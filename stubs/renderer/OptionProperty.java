@@ -4,10 +4,8 @@ package renderer;
 import delegates.ObservableValue;
 
 public class OptionProperty extends ObservableValue {
-    public final RendererOptions owner;
 
     public OptionProperty(Object initialValue, RendererOptions owner) {
         super(initialValue);
-        this.owner = owner;
     }
 }

@@ -2,9 +2,7 @@
 package scopes;
 
 public class IntersectionScope implements Scope {
-    public final Scope workerScope;
 
     public IntersectionScope(Scope workerScope) {
-        this.workerScope = workerScope;
     }
 }

@@ -2,9 +2,7 @@
 package statushandlers;
 
 public class FallbackStatusHandler {
-    public final int kind;
 
     public FallbackStatusHandler(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package statushandlers;
 
 public class StatusHandler {
-    public final int kind;
 
     public StatusHandler(int kind) {
-        this.kind = kind;
     }
 }

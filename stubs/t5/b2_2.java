@@ -2,9 +2,7 @@
 package t5;
 
 public class b2_2 {
-    public final a2_2 data;
 
     public b2_2(a2_2 data) {
-        this.data = data;
     }
 }

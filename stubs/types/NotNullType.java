@@ -5,11 +5,9 @@ public class NotNullType extends UnwrappedType {
     public static final int MARKER = 0;
 
     public final UnwrappedType original;
-    public final boolean useCorrectedNullabilityForTypeParameters;
 
     public NotNullType(UnwrappedType original, boolean useCorrectedNullabilityForTypeParameters) {
         this.original = original;
-        this.useCorrectedNullabilityForTypeParameters = useCorrectedNullabilityForTypeParameters;
     }
 
     @Override

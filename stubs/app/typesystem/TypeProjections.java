@@ -5,6 +5,6 @@ import descriptors.TypeParameter;
 
 public final class TypeProjections {
     public static TypeProjectionImpl create(TypeParameter parameter) {
-        return new TypeProjectionImpl(parameter);
+        return new TypeProjectionImpl();
     }
 }

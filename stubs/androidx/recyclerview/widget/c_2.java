@@ -2,11 +2,9 @@
 package androidx.recyclerview.widget;
 
 public final class c_2 {
-    public final int kind;
     public long b;
     public Object c;
 
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for R8's renamed RecyclerView.State (androidx.recyclerview.widget.m1_2): wraps the list's State.
+// Stand-in for R8's renamed RecyclerView.State (androidx.recyclerview.widget.m1_2): the type of the state v0_2.f() receives (which reads none of it).
 package androidx.recyclerview.widget;
 
 public final class m1_2 {
-    public final RecyclerView.State state;
-
-    public m1_2(RecyclerView.State state) {
-        this.state = state;
-    }
 }

@@ -10,6 +10,6 @@ public abstract class v0_2 extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        f(outRect, view, parent, new m1_2(state));
+        f(outRect, view, parent, new m1_2());
     }
 }

@@ -6,11 +6,9 @@ import android.view.View;
 import ads.Disposable;
 
 public class ViewClickListener implements View.OnClickListener {
-    public final int kind;
     public final Disposable callback;
 
     public ViewClickListener(int kind, Disposable callback) {
-        this.kind = kind;
         this.callback = callback;
     }
 

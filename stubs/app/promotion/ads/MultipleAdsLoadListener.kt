@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
 class MultipleAdsLoadListener(
-    val counts: Array<Int>,
-    val loader: AdmobNativeLoader,
-    val adsCount: Int,
-    val errorCallback: Function2<Any?, Any?, Any?>?
+    private val counts: Array<Int>,
+    loader: AdmobNativeLoader,
+    private val adsCount: Int,
+    private val errorCallback: Function2<Any?, Any?, Any?>?
 ) : AdListener() {
     override fun onAdLoaded() {
         counts[0]++

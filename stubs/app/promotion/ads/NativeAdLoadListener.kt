@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 
 class NativeAdLoadListener(
-    val subscriber: Disposable?,
-    val errorCallback: Function2<Any?, Any?, Any?>?,
-    val adsCount: Int
+    subscriber: Disposable?,
+    private val errorCallback: Function2<Any?, Any?, Any?>?,
+    private val adsCount: Int
 ) : AdListener() {
     override fun onAdFailedToLoad(error: LoadAdError) {
         errorCallback?.invoke(error.message, adsCount)

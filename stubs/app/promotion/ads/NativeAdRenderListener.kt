@@ -8,10 +8,10 @@ import app.ads.model.LoadedAd
 import com.google.android.gms.internal.ads.fl
 
 class NativeAdRenderListener(
-    val group: ViewGroup,
-    val provider: NativeAdProvider,
-    val holderId: Int,
-    val subscriber: Disposable?
+    private val group: ViewGroup,
+    private val provider: NativeAdProvider,
+    private val holderId: Int,
+    private val subscriber: Disposable?
 ) : fl.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(ad: fl) {
         // The container was released before the ad arrived.

@@ -1,20 +1,5 @@
-// Stand-in for Google UMP's FormError (the consent SDK is not served): an error code and message.
+// Stand-in for Google UMP's FormError (the consent SDK is not served): the type a consent failure listener receives.
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

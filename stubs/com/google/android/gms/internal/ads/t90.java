@@ -4,8 +4,4 @@ package com.google.android.gms.internal.ads;
 public class t90 {
     public t90(zj0 service, zzbug request, int callingUid, int kind) {
     }
-
-    public mx0 a(Object throwable) throws Exception {
-        throw new UnsupportedOperationException("Google Mobile Ads is not in this build");
-    }
 }
