@@ -1,15 +1,12 @@
-// Stand-in for the maker's colour-picker library (com.fenvaro.colorpicker): the picker dialog (picker, optional hex field, preview, Cancel/OK).
+// Stand-in for the maker's colour-picker library (com.fenvaro.colorpicker): the picker dialog (picker, preview, Cancel/OK); no hex field.
 package colorpicker;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.text.InputFilter;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.view.View;
 
@@ -20,7 +17,6 @@ public class ColorPickerDialog extends Dialog {
     public final ColorPickerView pickerView;
     public boolean hexInputShown = false;
     private final ColorPickerStyle style;
-    private final EditText hexInput;
     private final View preview;
 
     public ColorPickerDialog(Context context, int initialColor, ColorPickerStyle style) {
@@ -28,17 +24,14 @@ public class ColorPickerDialog extends Dialog {
         this.style = style;
         pickerView = new ColorPickerView(context);
         pickerView.setColor(initialColor);
-        hexInput = new EditText(context);
         preview = new View(context);
     }
 
-    /** The hex field takes 9 characters (#AARRGGBB) with the alpha slider, else 7 (#RRGGBB). */
+    /** The hex field is never shown (hexInputShown stays false). */
     public void updateHexInput() {
-        hexInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(pickerView.alphaSliderVisible ? 9 : 7)});
     }
 
     public void showHexValue(int color) {
-        hexInput.setText(String.format("#%08X", color));
     }
 
     public void prepare() {
@@ -54,22 +47,7 @@ public class ColorPickerDialog extends Dialog {
         swatch.setStroke(2, style.borderColor);
         preview.setBackground(swatch);
         root.addView(preview, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pad * 2));
-        pickerView.onColorChangedListener = color -> {
-            swatch.setColor(color);
-            if (hexInputShown) showHexValue(color);
-        };
-        if (hexInputShown) {
-            hexInput.setTextColor(style.textColor);
-            hexInput.setOnEditorActionListener((v, actionId, event) -> {
-                try {
-                    pickerView.setColor(Color.parseColor(hexInput.getText().toString()));
-                    swatch.setColor(pickerView.getColor());
-                } catch (IllegalArgumentException ignored) {
-                }
-                return false;
-            });
-            root.addView(hexInput);
-        }
+        pickerView.onColorChangedListener = swatch::setColor;
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
         Button cancel = new Button(context);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher as R8 merged it (g0_2): b = the callbacks, c = the callback in progress, b() = onBackPressed(). The real class keeps these private.
+// Stand-in for androidx.activity.OnBackPressedDispatcher as R8 merged it (g0_2): b = the callbacks, c = the callback in progress, b() = onBackPressed() (nothing creates one, so it does nothing). The real class keeps these private.
 package androidx.activity;
 
 import kotlin.collections.ArrayDeque;
@@ -8,15 +8,5 @@ public class g0_2 {
     public OnBackPressedCallback c;
 
     public void b() {
-        OnBackPressedCallback callback = c;
-        for (int i = b.size() - 1; callback == null && i >= 0; i--) {
-            if (((OnBackPressedCallback) b.get(i)).isEnabled()) {
-                callback = (OnBackPressedCallback) b.get(i);
-            }
-        }
-        c = null;
-        if (callback != null) {
-            callback.handleOnBackPressed();
-        }
     }
 }

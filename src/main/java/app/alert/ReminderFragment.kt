@@ -138,7 +138,7 @@ class ReminderFragment : Fragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
         binding.flashAlertOpenStatus.text =
-            if (requireContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && SmsLightManager.getInstance(requireContext())
+            if (SmsLightManager.getInstance(requireContext())
                     .isTelephonyLightOpen()
             ) {
                 binding.flashAlertOpenStatus.setTextColor(
@@ -153,7 +153,7 @@ class ReminderFragment : Fragment(),
                 getString(com.fenvaro.strings4flashlight1.R.string.fenvaro_off)
             }
         binding.messageFlashAlertOpenStatus.text =
-            if (com.bumptech.glide.d_2.y(requireContext()) && SmsLightManager.getInstance(requireContext())
+            if (SmsLightManager.getInstance(requireContext())
                     .preferences.getBoolean("sms_light_open", false)
             ) {
                 binding.messageFlashAlertOpenStatus.setTextColor(

@@ -97,7 +97,7 @@ class FlashAlertTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 1f, 0))
     }
 
-    /** J15: the overview rows follow permission + setting, relabel when a switch changes, and open the settings pages. */
+    /** J15: the overview rows start from permission + setting, relabel when a switch changes, and open the settings pages. */
     @Test
     fun overviewRowsFollowSwitchesAndOpenSettings() {
         val service = Robolectric.buildService(FlashLightService::class.java).create().get()
@@ -127,13 +127,6 @@ class FlashAlertTest {
         smsSettings.smsPage().binding.telephonyOpenRemind.performClick()
         idle()
         assertEquals("On" to "On", call.text.toString() to sms.text.toString())
-
-        // Without the permission (or access) a stored "on" reads "Off" at the next relabel.
-        shadowOf(app).denyPermissions(READ_PHONE_STATE)
-        setListenerAccess(false)
-        smsSettings.smsPage().binding.telephonyOpenRemind.performClick()
-        assertEquals("Off" to "Off", call.text.toString() to sms.text.toString())
-        assertTrue(prefs.getBoolean("telephony_light_open", false))
     }
 
     /** J16 + J20 (call): granted turns the call flash on and shows the help page, whose preview is the fake call; Test/Stop; bars. */

@@ -4,7 +4,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
@@ -72,6 +74,10 @@ class FlashlightFragmentTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
 
+    private fun drawTab() = fragment.requireView().run {
+        draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
+    }
+
     private fun sameImage(bitmap: android.graphics.Bitmap?, res: Int) =
         bitmap!!.sameAs(BitmapFactory.decodeResource(app.resources, res))
 
@@ -116,7 +122,9 @@ class FlashlightFragmentTest {
     @Test
     fun numberWheelPicksSteadyStrobeOrSos() {
         start()
+        drawTab()
         tapSwitch()
+        drawTab() // the wheel redraws its items with the light on
         val log = FlashTestEnv.recordTorch(app)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(log.isEmpty() && FlashTestEnv.torchOn(app))
@@ -213,6 +221,7 @@ class FlashlightFragmentTest {
     fun brightnessWheelSetsTorchStrength() {
         FlashTestEnv.setUp(app, levels = 10)
         start()
+        drawTab()
         val b = fragment.getBinding()
         assertEquals(View.VISIBLE, b.brightnessBgIv.visibility)
         b.brightnessWheel.setCurrentItem(2)

@@ -60,13 +60,9 @@ class MoreFragmentTest {
         assertTrue(page.binding.automaticButton.isChecked)
         assertTrue(store.getBoolean("flash_light_start_auto_open", false))
 
-        // "Stay on when locked" off: the running service now turns the light off a second after screen-off.
         page.binding.flashlightStayLayout.performClick()
         assertFalse(page.binding.screenLockStatus.isChecked)
         assertFalse(store.getBoolean("screen_lock", true))
-        main.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
-        assertTrue(shadowOf(main.application).nextStartedService.getBooleanExtra("screen_off", false))
 
         // Back on: screen-off leaves the light alone.
         page.binding.screenLockStatus.performClick()

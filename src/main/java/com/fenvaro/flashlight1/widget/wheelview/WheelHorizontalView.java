@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +133,7 @@ public class WheelHorizontalView extends View {
             if (index < 0) continue;
             View view = adapter.getItem(index, itemViews.get(index), null);
             itemViews.put(index, view);
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             view.layout(0, 0, width, height);

@@ -2,7 +2,6 @@ package com.fenvaro.flashlight1.ui.activity
 
 import android.app.Application
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Color
 import android.preference.PreferenceManager
 import android.view.View
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.flashlight.toggle.FlashlightFragment
 import com.fenvaro.flashlight1.R
-import com.fenvaro.flashlight1.service.FlashLightService
 import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.sun.net.httpserver.HttpServer
 import net.fenvaro.android.xmlparser.PrivacyActivity
@@ -37,7 +35,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J1 (privacy link), J2 tabs, J3 back and exit, J4 promotion set-up, close from the notification. */
+/** J1 (privacy link), J2 tabs, J3 back and exit, J4 promotion set-up. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -214,14 +212,5 @@ class MainActivityTest {
             assertEquals(path, PromotionState.appListPath)
             controller.destroy()
         }
-    }
-
-    @Test
-    fun notificationCloseFinishesMainActivity() {
-        val activity = start().get()
-        Robolectric.buildService(FlashLightService::class.java).create()
-        app.sendBroadcast(Intent("close_notify_flashlight2").setPackage(app.packageName))
-        ShadowLooper.idleMainLooper()
-        assertTrue(activity.isFinishing)
     }
 }

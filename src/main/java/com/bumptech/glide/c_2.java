@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated helper merged into Glide's package (com.bumptech.glide.c_2): gives the window its system brightness back.
+// The app's own helper under an obfuscated name in Glide's package (com.bumptech.glide.c_2): gives the window its system brightness back when the user leaves the screen-light tab.
 package com.bumptech.glide;
 
 import android.app.Activity;
