@@ -49,7 +49,7 @@ abstract class BlinkRunner(protected val module: FlashModule?) {
         running = true
         index = 0
         round = 0
-        handler.post(tick)
+        tick.run()
     }
 
     open fun stop() {

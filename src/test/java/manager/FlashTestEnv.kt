@@ -14,7 +14,9 @@ import android.widget.ImageView
 import app.flashlight.toggle.FlashServiceConnection
 import com.fenvaro.flashlight1.provider.SmallWidgetProvider
 import com.fenvaro.flashlight1.service.FlashLightService
+import com.fenvaro.flashlight1.service.WidgetService
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
@@ -67,11 +69,13 @@ object FlashTestEnv {
 
     fun appData(app: Context) = app.getSharedPreferences("sp_app_data", Context.MODE_PRIVATE)
 
-    /** The system's part: hands every intent the app started for FlashLightService to [service]. */
+    /** The system's part: hands every intent the app started for FlashLightService to [service]; runs WidgetService's. */
     fun deliver(app: Application, service: FlashLightService) {
         while (true) {
             val intent: Intent = shadowOf(app).nextStartedService ?: break
             if (intent.component?.className == FlashLightService::class.java.name) service.onStartCommand(intent, 0, 1)
+            if (intent.component?.className == WidgetService::class.java.name)
+                Robolectric.buildService(WidgetService::class.java, intent).create().startCommand(0, 1)
         }
         ShadowLooper.idleMainLooper()
     }

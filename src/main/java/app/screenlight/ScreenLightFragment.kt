@@ -283,7 +283,6 @@ class ScreenLightFragment : Fragment() {
         binding.btnResetMode.setOnClickListener {
             if (currentBlinkingMode != DEFAULT_MODE) {
                 currentBlinkingMode = DEFAULT_MODE
-                isSosEnabled = false; isSosRunning = false; isUseStageLight = false; isStageRunning = false
                 sosJob?.k(null)
                 stageJob?.k(null)
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
@@ -295,9 +294,7 @@ class ScreenLightFragment : Fragment() {
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.VISIBLE
-                binding.screenLightLayout.visibility = View.VISIBLE
-                binding.adBottomLayout.visibility = View.VISIBLE
+                binding.containerLayout.visibility = View.GONE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
                 )
@@ -378,15 +375,16 @@ class ScreenLightFragment : Fragment() {
             }
         })
 
-        // The Java listeners take over the top-menu buttons, the light tap and the stage time bar:
-        // SOS and stage each stop the other, the light tap shows and hides the menus, and the
-        // stage time bar never goes below 1.
+        // The Java listeners take over the top-menu buttons, the light tap and both bars: SOS and
+        // stage each stop the other, the light tap shows and hides the menus, the stage time bar
+        // never goes below 1, and the brightness bar also shows its percentage.
         binding.ivSos.setOnClickListener(ScreenLightClickListener(this, 0))
         binding.ivStageLightMode.setOnClickListener(ScreenLightClickListener(this, 1))
         binding.stageAddColorBtn.setOnClickListener(ScreenLightClickListener(this, 2))
         binding.clContainer.setOnClickListener(ScreenLightClickListener(this, 3))
         binding.screenLightEnableIv.setOnTouchListener(ScreenLightTouchListener(0, this))
         binding.sbStageLight.setOnSeekBarChangeListener(BrightnessSeekBarListener(this, 0))
+        binding.slBar.setOnSeekBarChangeListener(BrightnessSeekBarListener(this, 1))
 
         // Item Touch Helper
         val callback = ColorItemTouchCallback(this)
@@ -414,7 +412,6 @@ class ScreenLightFragment : Fragment() {
          blinkDelay = 500
          blinkCount = 0
          sosJob?.k(null)
-         currentBlinkingMode = 1
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
@@ -459,7 +456,6 @@ class ScreenLightFragment : Fragment() {
          // stage light mode = 1
          isStageRunning = true
          stageJob?.k(null)
-         currentBlinkingMode = 2
 
          stageJob = g1.y_2.w(
              q6.f_2.b(d0_2.a), null, {

@@ -269,6 +269,10 @@ class FlashAlertTest {
         idle()
         assertNull(activity.tipDialog())
         assertTrue(b.smsSwitch.isChecked && prefs.getBoolean("sms_light_open", false))
+        // Back from the help page returns to the SMS page.
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.smsPage().isVisible)
     }
 
     /** J21: the SMS tip dialog's cancel (no callback) just closes it, and the switch goes back off. */

@@ -98,11 +98,25 @@ class ScreenLightFragmentTest {
         return seen
     }
 
+    /** A finger pressed and lifted at [fraction] of the brightness slider's track. */
+    private fun slide(fraction: Float) {
+        val bar = b.slBar
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * fraction
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 1f, 0))
+    }
+
     @Test
     fun brightnessSliderTapsAndColourBarAreAppliedAndRestored() {
         open()
         assertEquals(0xFF2E2E2E.toInt(), topBar())
-        b.slBar.progress = 204
+        // The slider sets the window brightness and shows it as a percentage.
+        slide(0.25f)
+        assertEquals("25", b.screenLightValueTv.text.toString())
+        slide(0.8f)
+        assertEquals("80", b.screenLightValueTv.text.toString())
+        assertEquals(204, b.slBar.progress)
         assertEquals(204 / 255f, brightness(), 1e-4f)
 
         // Touches on the light itself: the upper half brightens by 0.05, the lower half dims by 0.05.

@@ -112,7 +112,7 @@ class FlashlightFragmentTest {
         assertTrue(shadowOf(fragment.soundPool).wasResourcePlayed(R.raw.switch_out))
     }
 
-    /** J7: index 0 is steady; 1-9 blink on and off for their interval; 10 is SOS; a lit torch changes at once. */
+    /** J7: index 0 is steady; 1-9 blink on and off for their interval; 10 is SOS; a lit torch changes at once, its notice says on. */
     @Test
     fun numberWheelPicksSteadyStrobeOrSos() {
         start()
@@ -122,15 +122,18 @@ class FlashlightFragmentTest {
         assertTrue(log.isEmpty() && FlashTestEnv.torchOn(app))
         val wheel = fragment.getBinding().numberWheel
         val intervals = longArrayOf(2250, 1750, 1750, 1500, 1250, 1000, 750, 500, 250)
+        fun noticeSaysOn() = assertEquals("Flashlight is on", notificationView().findViewById<TextView>(R.id.txt_state_fl)!!.text)
         for (level in 1..9) {
             wheel.setCurrentItem(level)
             FlashTestEnv.deliver(app, service)
+            noticeSaysOn()
             log.clear()
             ShadowLooper.idleMainLooper(intervals[level - 1] * 5, TimeUnit.MILLISECONDS)
             assertEquals("level $level", List(3) { intervals[level - 1] }, FlashTestEnv.spells(log).drop(1).take(3))
         }
         wheel.setCurrentItem(10)
         FlashTestEnv.deliver(app, service)
+        noticeSaysOn()
         log.clear()
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         assertEquals(listOf(200L, 200, 200, 200, 600, 600, 200, 600, 200, 600, 600), FlashTestEnv.spells(log).take(11))

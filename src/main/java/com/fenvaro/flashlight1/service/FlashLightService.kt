@@ -434,12 +434,10 @@ class FlashLightService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        // The screen-off request only stops the timer and light and skips the notification
-        // refresh.
+        // The screen-off request stops the timer and light; the notification is refreshed below.
         if (intent != null && intent.hasExtra("screen_off")) {
             stopTimer()
             turnOffLight()
-            return super.onStartCommand(intent, flags, startId)
         }
 
         try {

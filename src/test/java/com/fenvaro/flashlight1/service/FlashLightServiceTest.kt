@@ -10,6 +10,7 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import binder.ServiceBinder
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.provider.SmallWidgetProvider
@@ -93,12 +94,13 @@ class FlashLightServiceTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         FlashTestEnv.deliver(app, service)
         assertFalse(FlashTestEnv.torchOn(app))
+        assertEquals("Flashlight is off", shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(23252)
+            .contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.txt_state_fl)!!.text)
     }
 
-    /** J14: the widget shows the light's state; a tap (through WidgetLightOnePixelActivity) toggles it; so does WidgetService. */
+    /** J14: the widget shows the light's state; a tap (WidgetLightOnePixelActivity, WidgetService, "W") toggles it. */
     @Test
     fun widgetShowsAndTogglesLight() {
-        createService()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(SmallWidgetProvider::class.java, R.layout.widget_view)
         // what the home screen shows: the views the provider last handed to AppWidgetManager
@@ -106,17 +108,21 @@ class FlashLightServiceTest {
         fun shows(res: Int) = FlashTestEnv.shows(widget(SmallWidgetProvider.getInstance()).findViewById(R.id.small_widget_img)!!, res)
         val placed = widget(widgets.getAppWidgetProviderFor(id) as SmallWidgetProvider)
         assertTrue(FlashTestEnv.shows(placed.findViewById(R.id.small_widget_img)!!, R.drawable.btn_01_flash_notification_off))
-        placed.findViewById<View>(R.id.small_widget_layout)!!.performClick()
-        val tap = shadowOf(app).nextStartedActivity
-        assertEquals(WidgetLightOnePixelActivity::class.java.name, tap.component?.className)
-        val trampoline = Robolectric.buildActivity(WidgetLightOnePixelActivity::class.java, tap).setup().get()
-        assertTrue(trampoline.isFinishing)
+        fun tap() {
+            placed.findViewById<View>(R.id.small_widget_layout)!!.performClick()
+            val tap = shadowOf(app).nextStartedActivity
+            assertEquals(WidgetLightOnePixelActivity::class.java.name, tap.component?.className)
+            assertTrue(Robolectric.buildActivity(WidgetLightOnePixelActivity::class.java, tap).setup().get().isFinishing)
+        }
+        // The app is not running: the system creates the service the tap starts.
+        tap()
+        createService()
         FlashTestEnv.deliver(app, service)
         assertTrue(FlashTestEnv.torchOn(app))
         assertTrue(shows(R.drawable.btn_01_flash_notification_on))
 
-        Robolectric.buildService(WidgetService::class.java).create().startCommand(0, 1)
-        ShadowLooper.idleMainLooper()
+        tap()
+        FlashTestEnv.deliver(app, service)
         assertFalse(FlashTestEnv.torchOn(app))
         assertTrue(shows(R.drawable.btn_01_flash_notification_off))
     }

@@ -141,8 +141,8 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
     }
 
     /**
-     * From the help page, back returns to telephony settings. From either settings page, back uses
-     * the default handling.
+     * From the help page, back returns to the settings page the activity was opened on. From either
+     * settings page, back uses the default handling.
      */
     override fun onBackPressed() {
         when (currentTag) {
@@ -150,7 +150,8 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
                 super.onBackPressed()
             }
             "fragment_tag_telephony_open_remind" -> {
-                showFragment("fragment_tag_telephony_function_settings")
+                showFragment(if (intent.getStringExtra("intent_page_type") == "intent_page_sms_settings")
+                    "fragment_tag_sms_function_settings" else "fragment_tag_telephony_function_settings")
             }
             "fragment_tag_sms_function_settings" -> {
                 super.onBackPressed()

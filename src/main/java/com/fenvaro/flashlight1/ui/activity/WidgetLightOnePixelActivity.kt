@@ -6,15 +6,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.p0_2
 import com.fenvaro.flashlight1.service.FlashLightService
+import com.fenvaro.flashlight1.service.WidgetService
 
-/** Transparent trampoline of the home-screen widget: asks the service to toggle the light. */
+/** Transparent trampoline of the home-screen widget: starts the service, then WidgetService, whose "W" toggles the light. */
 class WidgetLightOnePixelActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContextCompat.startForegroundService(
-            this, Intent(this, FlashLightService::class.java).setAction("com.fenvaro.flashlight1.change")
+            this, Intent(this, FlashLightService::class.java)
         )
+        startService(Intent(this, WidgetService::class.java))
         p0_2(6, this).invoke()
     }
 }
