@@ -1,12 +1,19 @@
 package q3
 
+import adkit.Releasable
 import com.fenvaro.flashlight1.ui.activity.MainActivity
+import com.fenvaro.promotion.ads.helper.AdsHelper
 
 /**
- * Runs once ads are initialised: shows the bottom ad frame of MainActivity.
+ * Runs once ads are initialised: shows the bottom ad frame of MainActivity and loads banner 205 into it; when no
+ * banner unit fills, the frame hides again.
  */
-class MainAdsListener(private val activity: MainActivity) : Runnable {
+class MainAdsListener(private val activity: MainActivity) : Runnable, Releasable {
     override fun run() {
-        if (!activity.isFinishing) activity.setBottomBarVisible(true)
+        if (activity.isFinishing) return
+        activity.setBottomBarVisible(true)
+        AdsHelper.getInstance(activity.application).loadBannerAd(205, activity.binding.adFrame, this)
     }
+
+    override fun onError(message: String) = activity.setBottomBarVisible(false)
 }

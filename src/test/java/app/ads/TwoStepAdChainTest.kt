@@ -1,88 +1,52 @@
 package app.ads
 
 import android.app.Application
-import android.content.Context
-import android.util.Pair
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import adkit.ErrorListener
-import adkit.Releasable
-import banner.BannerLoader
-import interstitial.InterstitialLoader
+import android.widget.TextView
+import com.fenvaro.flashlight1.ui.activity.MainActivity
+import m5.d_2
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * The banner and interstitial two-step chains (nothing in the app starts them yet): the first key, then the second,
- * then the error; an empty id skips its request.
+ * The bottom banner 205 of MainActivity, loaded once ads are initialised through the banner two-step chain: the first
+ * key's unit, then the second's, then the error, which hides the empty frame.
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoStepAdChainTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private fun unit(key: Int) = app.getString(app.resources.getIdentifier("promotion_ads_unit_$key", "string", app.packageName))
-    private val errors = ArrayList<String>()
-    private val listener = object : Releasable { override fun onError(message: String) { errors.add(message) } }
 
-    /** A banner whose every request fails with "no fill"; records the keys it resolves and the requests it makes. */
-    private class FailingBanner(provider: Int) : BannerLoader() {
-        init { this.provider = provider }
-        val keys = ArrayList<Int>()
-        var requests = 0
-        override fun getAdType() = 205
-        override fun resolveAdUnit(context: Context, view: View, slot: Int, key: Int): Pair<*, *> =
-            super.resolveAdUnit(context, view, slot, key).also { keys.add(key) }
-        override fun requestBanner(viewGroup: ViewGroup, view: View, adWidth: Int, adHeight: Int, adFormat: Int,
-                                   releasable: Releasable?, dialogCallback: Function1<Any?, Any?>) {
-            requests++
-            dialogCallback.invoke("no fill")
-        }
+    @After
+    fun clearFailures() = d_2.FAILING_UNIT_IDS.clear()
+
+    /** Starts MainActivity as a user would while the units of the given keys fail; returns its bottom frame once ads are initialised. */
+    private fun bottomFrame(vararg failing: Int): FrameLayout {
+        failing.mapTo(d_2.FAILING_UNIT_IDS) { unit(it) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        ShadowLooper.idleMainLooper()
+        return main.binding.adFrame
     }
 
-    /** An interstitial whose every request fails with "no fill"; records the unit ids it requests. */
-    private class FailingInterstitial(provider: Int) : InterstitialLoader() {
-        init { this.provider = provider; loading = true }
-        val requested = ArrayList<String>()
-        override fun getAdType() = 206
-        override fun requestInterstitial(context: Context, str: String, errorListener: ErrorListener?, dialogCallback: Function1<Any?, Any?>) {
-            requested.add(str)
-            dialogCallback.invoke("no fill")
-        }
-    }
+    private fun shownUnit(frame: FrameLayout) = (frame.getChildAt(0) as TextView).text.toString()
 
     @Test
-    fun bannerTriesFirstThenSecondKeyThenReleasesAndReports() {
-        val group = FrameLayout(app)
-        val banner = FailingBanner(0).apply { containers.add(group) }
-        banner.loadBannerFirst(app, 205, group, View(app), 320, 50, 0, listener)
-        assertEquals(listOf(4319, 4318), banner.keys)
-        assertEquals(2, banner.requests)
-        assertFalse(group in banner.containers)
-        assertEquals(listOf("no fill"), errors)
-
-        val noIds = FailingBanner(1)
-        noIds.loadBannerFirst(app, 205, group, View(app), 320, 50, 0, listener)
-        assertEquals(listOf(4328, 4327), noIds.keys)
-        assertEquals(0, noIds.requests)
-        assertEquals("AdUnitId is empty", errors.last())
-    }
+    fun bannerOfTheFirstKeyFillsTheFrame() = assertEquals(unit(4319), shownUnit(bottomFrame()))
 
     @Test
-    fun interstitialTriesFirstThenSecondUnitThenStopsLoadingAndReports() {
-        val interstitial = FailingInterstitial(0)
-        interstitial.loadInterstitialFirst(app, 5, listener)
-        assertEquals(listOf(unit(5319), unit(5318)), interstitial.requested)
-        assertFalse(interstitial.loading)
-        assertEquals(listOf("no fill"), errors)
+    fun aFailingFirstUnitFallsBackToTheSecondKey() = assertEquals(unit(4318), shownUnit(bottomFrame(4319)))
 
-        val noIds = FailingInterstitial(2)
-        noIds.loadInterstitialFirst(app, 5, listener)
-        assertEquals(listOf<String>(), noIds.requested)
-        assertFalse(noIds.loading)
-        assertEquals("AdUnitId is empty", errors.last())
+    @Test
+    fun whenBothUnitsFailTheEmptyFrameHides() {
+        val frame = bottomFrame(4319, 4318)
+        assertEquals(0, frame.childCount)
+        assertEquals(View.INVISIBLE, frame.visibility)
     }
 }

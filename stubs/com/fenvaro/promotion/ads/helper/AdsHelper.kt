@@ -1,15 +1,19 @@
-// Stand-in for the maker's ad SDK (com.fenvaro.promotion.ads.helper.AdsHelper, also named ads.AdsHelperProvider): consent state, ads init and the native ad sources.
+// Stand-in for the maker's ad SDK (com.fenvaro.promotion.ads.helper.AdsHelper, also named ads.AdsHelperProvider): consent state, ads init, the bottom banner and the native ad sources.
 package com.fenvaro.promotion.ads.helper
 
 import android.app.Application
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import java.util.concurrent.atomic.AtomicBoolean
 
+import adkit.Releasable
 import ads.Disposable
 import app.ads.NativeLoaderBase
 import app.promotion.ads.StyledNativeAdProvider
+import banner.AdmobBannerLoader
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
@@ -20,6 +24,7 @@ class AdsHelper private constructor(val application: Application) {
     var exitBannerLayout: ViewGroup? = null
     /** Native ad sources, empty until ads are initialised. */
     val A: MutableList<NativeLoaderBase> = ArrayList()
+    private val banner = AdmobBannerLoader()
 
     fun canRequestAds(): Boolean = consentInformation.canRequestAds()
 
@@ -27,8 +32,13 @@ class AdsHelper private constructor(val application: Application) {
         if (A.isEmpty()) A.add(StyledNativeAdProvider(4))
     }
 
+    /** Loads the banner of slot into container: the first unit, then the second, then the listener hears the error. */
+    fun loadBannerAd(slot: Int, container: ViewGroup, listener: Releasable?) {
+        banner.loadBannerFirst(container.context, slot, container, TextView(container.context), 0, 0, 0, listener)
+    }
+
     fun destroyBannerAd(slot: Int, container: ViewGroup) {
-        container.removeAllViews()
+        container.removeView(banner.loadedAds.remove(container) as View?)
     }
 
     fun releaseAds() {

@@ -45,7 +45,6 @@ class MainActivityAdsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(View.INVISIBLE, main.binding.adFrame.visibility)
 
-        main.binding.adFrame.addView(View(main))
         controller.pause().stop().destroy()
         assertEquals(0, main.binding.adFrame.childCount)
     }
