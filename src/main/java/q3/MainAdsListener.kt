@@ -1,19 +1,15 @@
 package q3
 
-import adkit.Releasable
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import com.fenvaro.promotion.ads.helper.AdsHelper
 
 /**
- * Runs once ads are initialised: shows the bottom ad frame of MainActivity and loads banner 205 into it; when no
- * banner unit fills, the frame hides again.
+ * Runs once ads are initialised: shows the bottom ad frame of MainActivity and loads banner 205 into it.
  */
-class MainAdsListener(private val activity: MainActivity) : Runnable, Releasable {
+class MainAdsListener(private val activity: MainActivity) : Runnable {
     override fun run() {
         if (activity.isFinishing) return
         activity.setBottomBarVisible(true)
-        AdsHelper.getInstance(activity.application).loadBannerAd(205, activity.binding.adFrame, this)
+        AdsHelper.getInstance(activity.application).loadBannerAd(205, activity.binding.adFrame, null)
     }
-
-    override fun onError(message: String) = activity.setBottomBarVisible(false)
 }

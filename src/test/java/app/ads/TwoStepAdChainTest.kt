@@ -1,7 +1,6 @@
 package app.ads
 
 import android.app.Application
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.fenvaro.flashlight1.ui.activity.MainActivity
@@ -17,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The bottom banner 205 of MainActivity, loaded once ads are initialised through the banner two-step chain: the first
- * key's unit, then the second's, then the error, which hides the empty frame.
+ * key's unit, then the second's, then the error (no banner).
  */
 @RunWith(RobolectricTestRunner::class)
 class TwoStepAdChainTest {
@@ -44,9 +43,5 @@ class TwoStepAdChainTest {
     fun aFailingFirstUnitFallsBackToTheSecondKey() = assertEquals(unit(4318), shownUnit(bottomFrame(4319)))
 
     @Test
-    fun whenBothUnitsFailTheEmptyFrameHides() {
-        val frame = bottomFrame(4319, 4318)
-        assertEquals(0, frame.childCount)
-        assertEquals(View.INVISIBLE, frame.visibility)
-    }
+    fun whenBothUnitsFailTheFrameStaysEmpty() = assertEquals(0, bottomFrame(4319, 4318).childCount)
 }
