@@ -72,11 +72,11 @@ public class ColorPickerDialog extends Dialog {
         }
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
-        Button cancel = new Button(context);
+        Button cancel = new Button(context, null, android.R.attr.borderlessButtonStyle);
         cancel.setText(android.R.string.cancel);
         cancel.setTextColor(style.textColor);
         cancel.setOnClickListener(v -> dismiss());
-        Button ok = new Button(context);
+        Button ok = new Button(context, null, android.R.attr.borderlessButtonStyle);
         ok.setText(android.R.string.ok);
         ok.setTextColor(style.textColor);
         ok.setOnClickListener(v -> {
