@@ -78,7 +78,7 @@ class FlashlightFragmentTest {
         draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
     }
 
-    private fun sameImage(bitmap: android.graphics.Bitmap?, res: Int) =
+    private fun sameImage(bitmap: Bitmap?, res: Int) =
         bitmap!!.sameAs(BitmapFactory.decodeResource(app.resources, res))
 
     private fun ImageView.shows(res: Int) = FlashTestEnv.shows(this, res)
