@@ -132,13 +132,13 @@ class ReminderFragment : Fragment(),
     }
 
     /**
-     * Runs on the main thread because it touches views. It rereads both stored flags whenever any
-     * alert toggle posts the event.
+     * Runs on the main thread because it touches views. It rereads both stored flags, with the same
+     * permission and access checks as V(), whenever any alert toggle posts the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
         binding.flashAlertOpenStatus.text =
-            if (SmsLightManager.getInstance(requireContext())
+            if (requireContext().checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && SmsLightManager.getInstance(requireContext())
                     .isTelephonyLightOpen()
             ) {
                 binding.flashAlertOpenStatus.setTextColor(
@@ -153,7 +153,7 @@ class ReminderFragment : Fragment(),
                 getString(com.fenvaro.strings4flashlight1.R.string.fenvaro_off)
             }
         binding.messageFlashAlertOpenStatus.text =
-            if (SmsLightManager.getInstance(requireContext())
+            if (com.bumptech.glide.d_2.y(requireContext()) && SmsLightManager.getInstance(requireContext())
                     .preferences.getBoolean("sms_light_open", false)
             ) {
                 binding.messageFlashAlertOpenStatus.setTextColor(

@@ -14,10 +14,10 @@ class TelephonyListenerHolder(owner: CallStateOwner, mode: Int) : ListenerBase()
     val mode: Int = mode
 
     /**
-     * Mode 1 builds a TelephonyCallback, and every other mode builds the older call-state
-     * listener, so the casts in setListening depend on this choice.
+     * Mode 0 builds the older call-state listener, and every other mode builds a TelephonyCallback,
+     * so the casts in setListening depend on this choice.
      */
-    val listener: Any = if (mode != 1) CallStateListener(this) else TelephonyCallbackListener(this)
+    val listener: Any = if (mode == 0) CallStateListener(this) else TelephonyCallbackListener(this)
 
     fun setListening(context: Context) {
         var i = 0

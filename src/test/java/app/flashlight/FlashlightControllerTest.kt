@@ -2,7 +2,10 @@ package app.flashlight
 
 import android.Manifest
 import android.app.Application
+import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
+import androidx.lifecycle.CallStateOwner
+import app.telephony.TelephonyListenerHolder
 import manager.FlashTestEnv
 import manager.SmsLightManager
 import org.junit.Assert.assertEquals
@@ -39,5 +42,18 @@ class FlashlightControllerTest {
         val n = log.size
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertTrue(log.size == n)
+    }
+
+    /** J17: a call-state holder of a mode other than 0 and 1 listens through TelephonyCallback and stops without a crash. */
+    @Test
+    fun otherModeHolderStopsListening() {
+        val states = mutableListOf<Any?>()
+        val holder = TelephonyListenerHolder(object : CallStateOwner { override fun onResult(value: Any?) { states += value } }, 2)
+        val phone = app.getSystemService(TelephonyManager::class.java)!!
+        phone.registerTelephonyCallback(app.mainExecutor, holder.listener as TelephonyCallback)
+        holder.setListening(app)
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING)
+        ShadowLooper.idleMainLooper()
+        assertFalse(TelephonyManager.CALL_STATE_RINGING in states)
     }
 }
