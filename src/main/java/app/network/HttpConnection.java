@@ -3,6 +3,7 @@ package app.network;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -35,7 +36,12 @@ public final class HttpConnection implements Closeable {
         // IOException's message is returned in place of a description.
         try {
             StringBuilder s = new StringBuilder().append("Unable to fetch ").append(conn.getURL()).append(". Failed with ").append(conn.getResponseCode()).append("\n");
-            BufferedReader br = new BufferedReader(new InputStreamReader(conn.getErrorStream()));
+            InputStream errorStream = conn.getErrorStream();
+            // With no error body the stream is null, and the description ends at the status line.
+            if (errorStream == null) {
+                return s.toString();
+            }
+            BufferedReader br = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder sb = new StringBuilder();
             try {
                 String line;

@@ -643,12 +643,12 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         return result;
     }
 
-    public static void setBackgroundFromResource(TextView view, String input) {
+    public static void setBackgroundFromResource(TextView view, Object input) {
         k31.h(input, "res");
-        if ((Object) input instanceof Drawable) {
-            view.setBackground((Drawable) (Object) input);
-        } else if ((Object) input instanceof Integer) {
-            view.setBackgroundResource(((Number) (Object) input).intValue());
+        if (input instanceof Drawable) {
+            view.setBackground((Drawable) input);
+        } else if (input instanceof Integer) {
+            view.setBackgroundResource(((Number) input).intValue());
         }
     }
 

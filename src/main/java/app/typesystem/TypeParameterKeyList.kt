@@ -32,9 +32,9 @@ class TypeParameterKeyList(set: List<TypeKeyEntry>) : AttributeArrayOwnerBase() 
                 break
             }
             val pod = set[i] as TypeKeyMarker
-            val kclass = TypeKeyMarker::class
-            // Every entry looks up the same class and so gets the same index. Each entry therefore
-            // replaces the previous one, and only the last survives.
+            val kclass = pod::class
+            // Each entry is indexed by its own class, so an entry replaces only an earlier one of
+            // the same class.
             val k = keyIndexer.indexOf(kclass)
             val size1 = this.attributes.size()
             if (size1 != 0) {

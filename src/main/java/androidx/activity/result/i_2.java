@@ -186,16 +186,16 @@ public final class i_2 implements OnApplyWindowInsetsListener {
 
     @Override // h0.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int i = windowInsets.getInsets(7).bottom;
+        int i = windowInsets.getInsets(7).top;
         // A negative limit leaves the height as it is. Otherwise the height becomes limit plus the
-        // bottom inset, for example 48 + 24 = 72.
+        // top (status bar) inset, for example 48 + 24 = 72.
         if (limit >= 0) {
             View view2 = (View) payload;
             view2.getLayoutParams().height = limit + i;
             view2.setLayoutParams(view2.getLayoutParams());
         }
         View view3 = (View) payload;
-        // Top padding becomes shingleSize plus that same bottom inset. The insets are returned
+        // Top padding becomes shingleSize plus that same top inset. The insets are returned
         // unchanged.
         view3.setPadding(view3.getPaddingLeft(), shingleSize + i, view3.getPaddingRight(), view3.getPaddingBottom());
         return windowInsets;

@@ -1,7 +1,9 @@
 package app.promotion.ads
 
 import android.app.Application
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import ads.Disposable
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -37,14 +39,17 @@ class NativeAdWaterfallTest {
     @After
     fun clearFailures() = m5.d_2.FAILING_UNIT_IDS.clear()
 
-    /** Loads placement 302 into a fresh container while the given units fail; returns the provider, container and listener. */
-    private fun load(vararg failing: String): Triple<StyledNativeAdProvider, FrameLayout, Listener> {
+    /**
+     * Loads placement 302 into a fresh container while the given units fail, asking for the close image closeRes
+     * (renderAd's holder id); returns the provider, container and listener.
+     */
+    private fun load(vararg failing: String, closeRes: Int = 0): Triple<StyledNativeAdProvider, FrameLayout, Listener> {
         m5.d_2.FAILING_UNIT_IDS.clear()
         m5.d_2.FAILING_UNIT_IDS.addAll(failing)
         val provider = StyledNativeAdProvider(4)
         val group = FrameLayout(app)
         val listener = Listener()
-        provider.renderAd(app, group, "", 0, 0, listener)
+        provider.renderAd(app, group, "", 0, closeRes, listener)
         ShadowLooper.idleMainLooper()
         return Triple(provider, group, listener)
     }
@@ -66,6 +71,16 @@ class NativeAdWaterfallTest {
             assertFalse(group in provider.containers)
             assertEquals(listOf<Any?>(), listener.loaded)
             assertEquals(listOf("No fill for ad unit " + unit(6318)), listener.errors)
+        }
+    }
+
+    /** The holder id, not the ad-choices position, reaches the shown ad: from the default unit and from each fallback. */
+    @Test
+    fun closeImageAskedForShowsOnEveryUnit() {
+        for (failing in listOf(arrayOf<String>(), arrayOf(defaultId), arrayOf(defaultId, unit(6319)))) {
+            val (_, group, _) = load(*failing, closeRes = android.R.drawable.ic_delete)
+            val close = group.findViewById<ImageView>(com.fenvaro.promotion.ads.admob.R.id.ads_close_image_view)
+            assertEquals(failing.toList().toString(), View.VISIBLE, close?.visibility)
         }
     }
 }
