@@ -96,6 +96,11 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         viewCreated = false
+        // The binding made by startFlashService (set only once connected) and the sound pool end
+        // with the fragment.
+        if (flashLightService != null) requireContext().unbindService(serviceConnection)
+        soundPool?.release()
+        soundPool = null
     }
 
     override fun onPause() {
@@ -252,8 +257,9 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                     }
                     // Maps a brightness level to a wheel index. Example: 10 levels give step 2,
                     // and a saved level 6 gives index 6 / 2 - 1 = 2. With fewer than 5 levels the
-                    // step stays 1, so the index is level - 1.
-                    val mIndex = (currentBrightnessLevel / brightnessStep) - 1
+                    // step stays 1, so the index is level - 1. A level below the first step or past
+                    // the last entry (a device default) takes the nearest entry.
+                    val mIndex = ((currentBrightnessLevel / brightnessStep) - 1).coerceIn(0, items.size - 1)
                     getBinding().brightnessWheel.setCurrentItem(mIndex)
                     it.setSelectedIndex(mIndex)
                     it.refresh()

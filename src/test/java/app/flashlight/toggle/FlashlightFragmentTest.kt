@@ -65,11 +65,13 @@ class FlashlightFragmentTest {
         FlashTestEnv.deliver(app, service)
     }
 
-    private fun tapSwitch() {
+    /** A tap at height [y]; a non-zero [jitter] moves the finger that far before it lifts. */
+    private fun tapSwitch(y: Float = 10f, jitter: Float = 0f) {
         val v = fragment.getBinding().lightSwitch
         val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, y, 0))
+        if (jitter != 0f) v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10f, y + jitter, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, y + jitter, 0))
         FlashTestEnv.deliver(app, service)
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
     }
@@ -116,6 +118,11 @@ class FlashlightFragmentTest {
         assertEquals("Flashlight is off", notificationView().findViewById<TextView>(R.id.txt_state_fl)!!.text)
         assertTrue(widgetShows(R.drawable.btn_01_flash_notification_off))
         assertTrue(shadowOf(fragment.soundPool).wasResourcePlayed(R.raw.switch_out))
+
+        // A tap low on the switch, far from where the last touch ended, with the finger shifting a little: still a tap.
+        Thread.sleep(450) // the switch ignores a press within 400 ms (wall clock) of the last
+        tapSwitch(y = fragment.getBinding().lightSwitch.backgroundBitmap.height - 10f, jitter = 3f)
+        assertTrue(FlashTestEnv.torchOn(app))
     }
 
     /** J7: index 0 is steady; 1-9 blink on and off for their interval; 10 is SOS; a lit torch changes at once, its notice says on. */
@@ -129,7 +136,7 @@ class FlashlightFragmentTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(log.isEmpty() && FlashTestEnv.torchOn(app))
         val wheel = fragment.getBinding().numberWheel
-        val intervals = longArrayOf(2250, 1750, 1750, 1500, 1250, 1000, 750, 500, 250)
+        val intervals = longArrayOf(2250, 2000, 1750, 1500, 1250, 1000, 750, 500, 250)
         fun noticeSaysOn() = assertEquals("Flashlight is on", notificationView().findViewById<TextView>(R.id.txt_state_fl)!!.text)
         for (level in 1..9) {
             wheel.setCurrentItem(level)
@@ -227,6 +234,7 @@ class FlashlightFragmentTest {
         drawTab()
         val b = fragment.getBinding()
         assertEquals(View.VISIBLE, b.brightnessBgIv.visibility)
+        assertEquals(0, b.brightnessWheel.currentItem) // the default level 1 lies below the first step: the first entry
         b.brightnessWheel.setCurrentItem(2)
         assertEquals(6, app.getSharedPreferences("sp_flash_light", 0).getInt("brightness_level", -1))
         tapSwitch()

@@ -77,15 +77,13 @@ public class SmallWidgetProvider extends AppWidgetProvider {
     public final void updateWidgetImage(Context context, boolean on) {
         {
             try {
-                // The RemoteViews and its click intent are built once and reused. Later calls only
-                // swap the image resource on the same object.
-                if (remoteViews == null) {
-                    remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_view);
-                    Intent smallIntent = new Intent(context, WidgetLightOnePixelActivity.class);
-                    PendingIntent smallpi = PendingIntent.getActivity(context, 0,
-                            smallIntent, PendingIntent.FLAG_MUTABLE);
-                    remoteViews.setOnClickPendingIntent(R.id.small_widget_layout, smallpi);
-                }
+                // The RemoteViews and its click intent are built afresh on each call: a reused
+                // object would keep every earlier image action and grow with each toggle.
+                remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_view);
+                Intent smallIntent = new Intent(context, WidgetLightOnePixelActivity.class);
+                PendingIntent smallpi = PendingIntent.getActivity(context, 0,
+                        smallIntent, PendingIntent.FLAG_MUTABLE);
+                remoteViews.setOnClickPendingIntent(R.id.small_widget_layout, smallpi);
                 RemoteViews updateViews = remoteViews;
                 ComponentName componentName = new ComponentName(context,
                         SmallWidgetProvider.class);

@@ -273,8 +273,8 @@ class FlashLightService : Service() {
         // An unknown value still becomes the current level but starts no mode.
         currentLevel = strobeValue!!
 
-        // A lower interval means faster flashing, from 2250 at level 1 to 250 at level 9. Levels 2
-        // and 3 share 1750.
+        // A lower interval means faster flashing, from 2250 at level 1 to 250 at level 9, 250 less
+        // at each level.
         when (currentLevel) {
             "0" -> //LIGHT_ON
                 getController()?.startMode(FlashMode.TORCH, 0)
@@ -283,7 +283,7 @@ class FlashLightService : Service() {
                 getController()?.startMode(FlashMode.INTERVAL_STROBE, 2250)
 
             "2" -> //LEVEL_2
-                getController()?.startMode(FlashMode.INTERVAL_STROBE, 1750)
+                getController()?.startMode(FlashMode.INTERVAL_STROBE, 2000)
 
             "3" -> //LEVEL_3
                 getController()?.startMode(FlashMode.INTERVAL_STROBE, 1750)

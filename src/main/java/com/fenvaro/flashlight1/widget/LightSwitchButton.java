@@ -140,11 +140,12 @@ public class LightSwitchButton extends View implements View.OnTouchListener {
                 }
                 lastClickTime = System.currentTimeMillis();
                 dragging = false;
+                touchY = event.getY();
                 res = true;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // A drag starts only once the finger moves more than 16px between samples. Smaller
-                // moves still end as a tap toggle.
+                // A drag starts only once the finger moves more than 16px between samples (the first
+                // sample is the press itself). Smaller moves still end as a tap toggle.
                 if (Math.abs(touchY - event.getY()) > 16f) {
                     dragging = true;
                 }

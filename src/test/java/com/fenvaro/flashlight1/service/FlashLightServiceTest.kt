@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Parcel
 import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.view.View
@@ -125,6 +126,12 @@ class FlashLightServiceTest {
         FlashTestEnv.deliver(app, service)
         assertFalse(FlashTestEnv.torchOn(app))
         assertTrue(shows(R.drawable.btn_01_flash_notification_off))
+
+        // However often the light is switched, the widget gets views of the same size.
+        fun size() = Parcel.obtain().run { SmallWidgetProvider.getInstance().remoteViews!!.writeToParcel(this, 0); dataSize().also { recycle() } }
+        val before = size()
+        repeat(2) { tap(); FlashTestEnv.deliver(app, service) }
+        assertEquals(before, size())
     }
 
     /** J19: a notification from a messaging app blinks the flash with the saved SMS times; other apps don't. */

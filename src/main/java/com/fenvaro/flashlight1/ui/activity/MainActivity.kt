@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private val settingsFragment: Fragment by lazy { SettingsFragment() }
     var pendingFlashOp: j_2? = null
 
-    val currentTab = ""
+    var currentTab = ""
     /**
      * Positions 0–3 match the adapter list order. This only moves the indicator and tints the
      * icons; fragment pause/resume happens in selectTab.
@@ -264,6 +264,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun selectTab(tabLayout: View, tabName: String) {
         if (tabName == currentTab) return
+        currentTab = tabName
 
         updateTabSelection(tabLayout, tabName)
         when (tabName) {
