@@ -152,6 +152,15 @@ class FlashlightFragmentTest {
         log.clear()
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         assertEquals(listOf(200L, 200, 200, 200, 600, 600, 200, 600, 200, 600, 600), FlashTestEnv.spells(log).take(11))
+
+        // Back on the tab in a dark spell of a strobe, the switch still shows the light on.
+        wheel.setCurrentItem(1)
+        FlashTestEnv.deliver(app, service)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertFalse(FlashTestEnv.torchOn(app))
+        with((fragment.requireActivity() as MainActivity).binding) { settingsTabLayout.performClick(); flashlightTabLayout.performClick() }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertTrue(sameImage(fragment.getBinding().lightSwitch.thumbBitmap, R.drawable.icon_on_normal_on))
     }
 
     /** J26: with "open the light when the app starts" on, the torch lights as the tab binds the service. */

@@ -204,10 +204,11 @@ class FlashLightService : Service() {
     }
 
     fun isLightOn(): Boolean {
-        // This reports on only when a controller exists and its flash check passes.
+        // This reports on only when a controller exists and its torch is lit or a blinking mode
+        // runs (whose dark spells leave the torch unlit).
         if (getController() != null) {
             val controller = getController()!!
-            if (controller.isFlashAvailable) {
+            if (controller.isFlashAvailable || controller.sosActive) {
                 return true
             }
         }
