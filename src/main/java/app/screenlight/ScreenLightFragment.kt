@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -204,9 +205,9 @@ class ScreenLightFragment : Fragment() {
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
         batteryReceiver = c0_2(2, this)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
-        // This runs for every motion event, not only the first touch, so one tap applies the 0.05
-        // step for both down and up.
+        // Only the press steps the brightness, so one tap or drag applies one 0.05 step.
         binding.clContainer.setOnTouchListener { _, event ->
+            if (event.action != MotionEvent.ACTION_DOWN) return@setOnTouchListener false
 
             val point = Point()
             requireActivity().display?.getRealSize(point)
@@ -251,10 +252,11 @@ class ScreenLightFragment : Fragment() {
                 isSosEnabled = false
                 currentBlinkingMode = DEFAULT_MODE
                 sosJob?.k(null)
-                binding.flScreen.setBackgroundColor(
+                binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
+                binding.containerLayout.visibility = View.VISIBLE
             }
         }
         binding.ivStageLightMode.setOnClickListener {
@@ -271,7 +273,8 @@ class ScreenLightFragment : Fragment() {
                 )
                 binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.VISIBLE
+                binding.screenLightLayout.visibility = View.VISIBLE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
                 )
@@ -283,6 +286,10 @@ class ScreenLightFragment : Fragment() {
         binding.btnResetMode.setOnClickListener {
             if (currentBlinkingMode != DEFAULT_MODE) {
                 currentBlinkingMode = DEFAULT_MODE
+                isSosEnabled = false
+                isSosRunning = false
+                isUseStageLight = false
+                isStageRunning = false
                 sosJob?.k(null)
                 stageJob?.k(null)
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
@@ -294,7 +301,8 @@ class ScreenLightFragment : Fragment() {
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.VISIBLE
+                binding.screenLightLayout.visibility = View.VISIBLE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
                 )
@@ -312,12 +320,13 @@ class ScreenLightFragment : Fragment() {
                 isUseStageLight = false
                 currentBlinkingMode = DEFAULT_MODE
                 stageJob?.k(null)
-                binding.flScreen.setBackgroundColor(
+                binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
                 binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.stageColorLayout.visibility = View.GONE
-                binding.containerLayout.visibility = View.GONE
+                binding.containerLayout.visibility = View.VISIBLE
+                binding.screenLightLayout.visibility = View.VISIBLE
                 binding.tvScreenLightTitle.setTextColor(
                     if (isDarkTheme) Color.BLACK else Color.WHITE
                 )
@@ -412,6 +421,7 @@ class ScreenLightFragment : Fragment() {
          blinkDelay = 500
          blinkCount = 0
          sosJob?.k(null)
+         currentBlinkingMode = 1
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
@@ -456,6 +466,7 @@ class ScreenLightFragment : Fragment() {
          // stage light mode = 1
          isStageRunning = true
          stageJob?.k(null)
+         currentBlinkingMode = 2
 
          stageJob = g1.y_2.w(
              q6.f_2.b(d0_2.a), null, {

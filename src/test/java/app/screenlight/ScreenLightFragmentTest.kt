@@ -119,15 +119,16 @@ class ScreenLightFragmentTest {
         assertEquals(204, b.slBar.progress)
         assertEquals(204 / 255f, brightness(), 1e-4f)
 
-        // Touches on the light itself: the upper half brightens by 0.05, the lower half dims by 0.05.
-        // (The slider follows, truncated to a whole step, and sets the window from its new value.)
+        // Touches on the light itself: a press in the upper half brightens by 0.05, in the lower half
+        // dims by 0.05; the lift does nothing. (The slider follows, truncated to a whole step, and sets
+        // the window from its new value.)
         touch(MotionEvent.ACTION_DOWN, 2f, halfHeight() - 20)
         assertEquals(((204 / 255f + 0.05f) * 255).toInt(), b.slBar.progress)
         assertEquals(204 / 255f + 0.05f, brightness(), 1 / 255f)
         touch(MotionEvent.ACTION_UP, 2f, halfHeight() + 20)
         touch(MotionEvent.ACTION_DOWN, 2f, halfHeight() + 20)
         touch(MotionEvent.ACTION_UP, 2f, halfHeight() + 20)
-        assertEquals(204 / 255f - 0.1f, brightness(), 3 / 255f)
+        assertEquals(204 / 255f, brightness(), 3 / 255f)
 
         // The colour bar paints the light and saves colour and pointer position.
         val bar = b.csvColorSeekbar
@@ -189,6 +190,40 @@ class ScreenLightFragmentTest {
         idle()
         assertTrue(page.sosJob!!.job.isCancelled)
         assertEquals(0, watchLight(1, 700).size)
+    }
+
+    @Test
+    fun resetModeStopsSosAndStageForGoodAndShowsTheBrightnessBarAgain() {
+        open()
+        tap(b.screenLightEnableIv)
+        b.ivSos.performClick()
+        b.btnResetMode.performClick()
+        assertEquals(R.drawable.ic_screen_sos, imageRes(b.ivSos))
+        controllers.last().pause().resume()
+        idle()
+        assertEquals(0, watchLight(1, 700).size)
+
+        b.ivStageLightMode.performClick()
+        b.btnResetMode.performClick()
+        assertEquals(R.drawable.ic_screen_stage_lighting, imageRes(b.ivStageLightMode))
+        assertTrue(b.slBar.isShown)
+        idle()
+        assertEquals(0, watchLight(1, 700).size)
+    }
+
+    @Test
+    fun colourBarDragGivesTheGradientColourUnderThePointerAndTheBarKeepsIt() {
+        open()
+        val bar = b.csvColorSeekbar
+        val at = IntArray(2).also { bar.getLocationOnScreen(it) }
+        val y = at[1] + bar.height / 2f
+        // The ten stops are spread evenly between the bar's margins, so 4/9 along lies on the fifth (yellow).
+        val span = bar.width - 2 * bar.mBarLRMargin
+        touch(MotionEvent.ACTION_DOWN, at[0] + bar.mBarLRMargin + span / 9f, y)
+        touch(MotionEvent.ACTION_MOVE, at[0] + bar.mBarLRMargin + span * 4 / 9f, y)
+        touch(MotionEvent.ACTION_UP, at[0] + bar.mBarLRMargin + span * 4 / 9f, y)
+        assertEquals(0xFFFFFF00.toInt(), color(b.clContainer))
+        assertEquals(0xFFFFFF00.toInt(), bar.color)
     }
 
     @Test

@@ -46,9 +46,9 @@ public class ColorSeekBarView extends View {
 
         pointerPaint = new Paint();
         pointerPaint.setAntiAlias(true);
-        // This runs before layout, with position 0 and width 0. The unit goes negative, so the
-        // pointer starts as colors[0].
-        pointerPaint.setColor(colorAtPosition(mPointerPosition));
+        // This runs before layout, with width 0. The pointer starts at the bar's left end, so it
+        // starts as colors[0].
+        pointerPaint.setColor(colors[0]);
         pointerPaint.setShadowLayer(dpToPx(1), 0, 0, Color.BLACK);
 
         mPointerPosition = mBarLRMargin;
@@ -112,6 +112,7 @@ public class ColorSeekBarView extends View {
                 if (mBarLRMargin < x
                         && (getWidth() - mBarLRMargin) > x) {
                     mPointerPosition = x;
+                    pointerPaint.setColor(colorAtPosition(mPointerPosition));
                     invalidate();
 
                     if (mListener != null) {
@@ -127,6 +128,7 @@ public class ColorSeekBarView extends View {
                     if (x >= (getWidth() - mBarLRMargin)) {
                         mPointerPosition = getWidth() - mBarLRMargin;
                     }
+                    invalidate();
                 }
                 return true;
             default:
@@ -145,12 +147,12 @@ public class ColorSeekBarView extends View {
 
     // Interpolates between the two gradient colours around the given position.
     public final int colorAtPosition(float position) {
-        // Example: width 1000px and margin 45px give a span of 910. Position 500 gives 0.549,
-        // minus 0.07 is 0.479. Times 9 this is 4.31, so the result lies 31% of the way from
-        // colors[4] to colors[5].
+        // The bar starts at mBarLRMargin, so the margin's share of the span is taken off. Example:
+        // width 1000px and margin 45px give a span of 910. Position 500 gives 0.549, minus 45 / 910
+        // = 0.049 is 0.5. Times 9 this is 4.5, so the result lies halfway from colors[4] to colors[5].
         float unit = position / (getWidth()
                 - 2 * mBarLRMargin);
-        float unit_offset = 0.07f;
+        float unit_offset = (float) mBarLRMargin / (getWidth() - 2 * mBarLRMargin);
 
         unit -= unit_offset;
 
