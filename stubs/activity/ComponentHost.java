@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library class whose lazily created value androidx.lifecycle.p0_2 case 1 returns.
+// Stand-in for the unidentified library class whose lazily created value androidx.lifecycle.SharedLambda case 1 returns.
 package activity;
 
 public abstract class ComponentHost {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder (a list filled, then frozen by k31.b).
+// Stand-in for kotlin.collections.builders.ListBuilder (a list filled, then frozen by Collections.unmodifiableList in SharedLambda).
 package builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect JavaAnnotationTargetMapper, named only by p0_2's annotation cases, which nothing in the app reaches;
+// Stand-in for kotlin-reflect JavaAnnotationTargetMapper, named only by SharedLambda's annotation cases, which nothing in the app reaches;
 // kotlin-reflect is not in this build, so its name tables are not filled.
 package javaannotations;
 

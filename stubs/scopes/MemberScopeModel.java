@@ -1,4 +1,4 @@
-// Stand-in for kotlin-reflect MemberScope as p0_2 names it (the same thing as scopes.Scope).
+// Stand-in for kotlin-reflect MemberScope as SharedLambda names it (the same thing as scopes.Scope).
 package scopes;
 
 public interface MemberScopeModel extends Scope {

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binding of activity_flashlight_alert_settings. Built by p0_2 case 4.
+ * Binding of activity_flashlight_alert_settings. Built by SharedLambda case 4.
  */
 public final class ActivityFlashlightAlertSettingsBinding {
    public final LinearLayoutCompat rootView;

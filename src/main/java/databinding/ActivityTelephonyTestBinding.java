@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of activity_telephony_test. Built by p0_2 case 5.
+ * Binding of activity_telephony_test. Built by SharedLambda case 5.
  */
 public final class ActivityTelephonyTestBinding {
    public final ConstraintLayout rootView;

@@ -10,7 +10,7 @@ import com.fenvaro.flashlight1.widget.CompassView;
 import com.fenvaro.flashlight1.widget.LightSwitchButton;
 import com.fenvaro.flashlight1.widget.wheelview.WheelHorizontalView;
 
-/** View binding of layout fragment_flashlight (built by p0_2 case 7). */
+/** View binding of layout fragment_flashlight (built by SharedLambda case 7). */
 public final class FragmentFlashlightBinding {
     public final ConstraintLayout rootView;
     public final AppCompatImageView brightTipIv;

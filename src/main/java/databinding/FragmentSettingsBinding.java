@@ -6,7 +6,7 @@ import android.widget.Switch;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-/** View binding of R.layout.fragment_settings (built by androidx.lifecycle.p0_2 case 8 for MoreFragment). */
+/** View binding of R.layout.fragment_settings (built by androidx.lifecycle.SharedLambda case 8 for MoreFragment). */
 public final class FragmentSettingsBinding {
     private final LinearLayoutCompat rootView;
     public final RelativeLayout automaticLayout;

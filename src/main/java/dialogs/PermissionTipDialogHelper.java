@@ -2,13 +2,13 @@ package dialogs;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 public abstract class  PermissionTipDialogHelper {
     public static PermissionTipDialog showPermissionTip(AppCompatActivity activity, String title, String content, int imgRes, Function1 DialogCallback, Function1 changeRegin) {
-        k31.h(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         PermissionTipDialog dialog = new PermissionTipDialog();
         // The last parameter becomes the negative callback. Either callback may be null, and the
         // button listener handles that.

@@ -12,7 +12,7 @@ import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.service.FlashLightService;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
@@ -107,11 +107,11 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
                 // dropped, and every option is below one hour.
                 long minutes = remainderOfHour / minuteMillis;
                 long seconds = (remainderOfHour - minuteMillis * minutes) / 1000;
-                if (k31.a(unit, "s")) {
+                if (Intrinsics.areEqual(unit, "s")) {
                     flashlight.getBinding().timingTimeTv.setText(String.valueOf(seconds));
                     flashlight.getBinding().timingTimeTypeTv.setText("Sec");
                 }
-                if (k31.a(unit, "m")) {
+                if (Intrinsics.areEqual(unit, "m")) {
                     flashlight.getBinding().timingTimeTv.setText(String.valueOf(minutes));
                     flashlight.getBinding().timingTimeTypeTv.setText("Min");
                 }

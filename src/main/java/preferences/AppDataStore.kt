@@ -2,7 +2,7 @@ package preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
@@ -12,7 +12,7 @@ class AppDataStore private constructor(context: Context) {
     @JvmField
     val contextRef: Reference<Context> = WeakReference(context.applicationContext)
 
-    private val prefs by lazy { p0_2(3, this).invoke() as SharedPreferences? }
+    private val prefs by lazy { SharedLambda(3, this).invoke() as SharedPreferences? }
 
     fun getPreferences(): SharedPreferences? = prefs
 

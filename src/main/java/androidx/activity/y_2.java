@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class y_2 extends Lambda implements Function1 {
         g0_2 onBackPressedDispatcher = dispatcher;
         switch (mode) {
             case 0:
-                k31.h(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 ArrayDeque backEntryList = onBackPressedDispatcher.b;
                 // Walks toward the front of b and stops at the first entry whose a flag is set, or
                 // yields null when none is.
@@ -65,7 +65,7 @@ public final class y_2 extends Lambda implements Function1 {
                 onBackPressedDispatcher.c = (OnBackPressedCallback) current;
                 return;
             default:
-                k31.h(backEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
                 if (onBackPressedDispatcher.c == null) {
                     ArrayDeque backEntryList2 = onBackPressedDispatcher.b;
                     ListIterator listIterator2 = backEntryList2.listIterator(backEntryList2.size());

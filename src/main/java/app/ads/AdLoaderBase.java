@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.AdApplication;
 import adkit.ErrorListener;
@@ -23,11 +23,11 @@ public abstract class AdLoaderBase implements AdLoaderSpec {
      * Performs only type checks on the application context and changes no loader state.
      */
     public final void ensureApplication(Context context) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             Application application = (Application) applicationContext;
-            k31.h(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             if (application instanceof AdApplication) {
                 AdApplication adApplication = (AdApplication) application;
             }
@@ -35,7 +35,7 @@ public abstract class AdLoaderBase implements AdLoaderSpec {
     }
 
     public final void loadFirstAd(Context context, int slot, ErrorListener errorListener) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each slot stores its first and second ad unit ids under separate keys.
         String adUnitId = AdUnitStore.read(context, slot, 8319);
         // TextUtils.isEmpty treats null and "" alike, so a missing id skips to the second unit
@@ -54,7 +54,7 @@ public abstract class AdLoaderBase implements AdLoaderSpec {
      * may be null.
      */
     public final void loadSecondAd(Context context, int slot, ErrorListener errorListener) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String adUnitId = AdUnitStore.read(context, slot, 8318);
         if (TextUtils.isEmpty(adUnitId)) {
             ensureApplication(context);

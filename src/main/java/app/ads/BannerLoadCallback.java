@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.Releasable;
 import kotlin.jvm.internal.Lambda;
@@ -35,13 +35,13 @@ public final class BannerLoadCallback extends Lambda implements Function1 {
     public final void onBannerFailed(String key) {
         switch (this.kind) {
             case 0: {
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.loader.ensureApplication(this.context);
                 this.loader.loadBannerSecond(this.context, this.slot, this.container, this.adView, this.adWidth, this.adHeight, this.adFormat, this.listener);
                 break;
             }
             default: {
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.loader.ensureApplication(this.context);
                 this.loader.loadBannerFirst(this.context, this.slot, this.container, this.adView, this.adWidth, this.adHeight, this.adFormat, this.listener);
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -32,11 +32,11 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
     public final LinkedHashSet containers = new LinkedHashSet();
 
     public final void ensureApplication(Context context) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             Application application = (Application) applicationContext;
-            k31.h(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             if (application instanceof AdApplication) {
                 AdApplication adApplication = (AdApplication) application;
             }
@@ -44,9 +44,9 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
     }
 
     public final void loadBannerFirst(Context context, int slot, ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable) {
-        k31.h(context, "context");
-        k31.h(viewGroup, "viewGroup");
-        k31.h(view, "adView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(view, "adView");
         BannerLoader bannerLoader = (BannerLoader) this;
         Pair resolved;
         // Ad unit key depends on the concrete loader's provider
@@ -87,9 +87,9 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
     }
 
     public final void loadBannerSecond(Context context, int slot, ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable) {
-        k31.h(context, "context");
-        k31.h(viewGroup, "viewGroup");
-        k31.h(view, "adView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(view, "adView");
         BannerLoader bannerLoader = (BannerLoader) this;
         Pair resolved;
         // Uses the same provider layout as loadBannerFirst, with every key one lower.

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -33,7 +33,7 @@ public final class DestroyCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 String key = (String)object;
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 BannerLoaderBase loader = (BannerLoaderBase)this.owner;
                 loader.ensureApplication((Context)this.context);
                 Set containers = loader.containers;
@@ -51,7 +51,7 @@ public final class DestroyCallback extends Lambda implements Function1 {
             }
             // Other kinds expect a TypeRefiner argument and return null instead of Unit.
             default: {
-                k31.h((TypeRefiner)object, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter((TypeRefiner)object, "kotlinTypeRefiner");
                 Descriptor descriptor = (Descriptor)this.owner;
                 if (!(descriptor instanceof Descriptor)) {
                     descriptor = null;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.ErrorListener;
 import kotlin.jvm.internal.Lambda;
@@ -27,12 +27,12 @@ public final class InterstitialErrorCallback extends Lambda implements Function1
     public final void onInterstitialKeyFetched(String key) {
         switch (kind) {
             case 0:
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 loader.ensureApplication(context);
                 loader.loadInterstitialSecond(context, slot, listener);
                 return;
             default:
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 loader.ensureApplication(context);
                 loader.loadInterstitialFirst(context, slot, listener);
                 return;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.AdApplication;
 import adkit.ErrorListener;
@@ -19,11 +19,11 @@ public abstract class InterstitialLoaderBase implements AdLoaderSpec {
     public boolean loading;
 
     public final void ensureApplication(Context context) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             Application application = (Application) applicationContext;
-            k31.h(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             if (application instanceof AdApplication) {
                 AdApplication adApplication = (AdApplication) application;
             }
@@ -31,7 +31,7 @@ public abstract class InterstitialLoaderBase implements AdLoaderSpec {
     }
 
     public final void loadInterstitialFirst(Context context, int slot, ErrorListener errorListener) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InterstitialLoader interstitialLoader = (InterstitialLoader) this;
         String adUnitId;
         // Only providers 0 and 1 have their own keys, and every other value uses the third pair.
@@ -58,7 +58,7 @@ public abstract class InterstitialLoaderBase implements AdLoaderSpec {
     }
 
     public final void loadInterstitialSecond(Context context, int slot, ErrorListener errorListener) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InterstitialLoader interstitialLoader = (InterstitialLoader) this;
         String adUnitId;
         switch (interstitialLoader.provider) {

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.ErrorListener;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +36,12 @@ public final class KeyFetchCallback extends Lambda implements Function1 {
     public final void onKeyFetched(String key) {
         switch (kind) {
             case 0:
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.loader.ensureApplication(this.context);
                 this.loader.loadSecondAd(this.context, this.slot, this.listener);
                 return;
             default:
-                k31.h(key, "it");
+                Intrinsics.checkNotNullParameter(key, "it");
                 this.loader.ensureApplication(this.context);
                 this.loader.loadFirstAd(this.context, this.slot, this.listener);
                 return;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import adkit.ErrorListener;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class LoadFailureCallback extends Lambda implements Function1 {
     public final void onLoadFailed(String msg) {
         switch (this.kind) {
             case 0: {
-                k31.h(msg, "it");
+                Intrinsics.checkNotNullParameter(msg, "it");
                 AdLoaderBase adLoaderBase = (AdLoaderBase)this.loader;
                 adLoaderBase.ensureApplication(this.context);
                 // The flag is cleared even when no listener is set, so a null listener still
@@ -35,7 +35,7 @@ public final class LoadFailureCallback extends Lambda implements Function1 {
                 break;
             }
             default: {
-                k31.h(msg, "it");
+                Intrinsics.checkNotNullParameter(msg, "it");
                 InterstitialLoaderBase interstitialLoaderBase = (InterstitialLoaderBase)this.loader;
                 interstitialLoaderBase.ensureApplication(this.context);
                 interstitialLoaderBase.loading = false;

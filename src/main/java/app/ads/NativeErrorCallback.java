@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.Disposable;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +30,12 @@ public final class NativeErrorCallback extends Lambda implements Function2 {
     public final void onNativeError(int code, String errorMsg) {
         switch (this.kind) {
             case 0:
-                k31.h(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 loader.ensureApplication(context);
                 loader.loadNativeFirst(slot, code, adWidth, adHeight, context, container, listener, adUnit);
                 return;
             default:
-                k31.h(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 loader.ensureApplication(context);
                 String adUnitId = loader.getAdUnitId(context, slot);
                 // With no id for this slot, the callback skips straight to the final step.

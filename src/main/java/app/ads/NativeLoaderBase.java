@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.i41;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -26,11 +26,11 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
     public final LinkedHashSet containers = new LinkedHashSet();
 
     public final void ensureApplication(Context context) {
-        k31.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof Application) {
             Application application = (Application) applicationContext;
-            k31.h(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             if (application instanceof AdApplication) {
                 AdApplication adApplication = (AdApplication) application;
             }

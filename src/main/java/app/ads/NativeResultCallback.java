@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.i41;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 
@@ -28,7 +28,7 @@ public final class NativeResultCallback extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         String errorMsg = (String)first;
         ((Number)second).intValue();
-        k31.h(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.loader.ensureApplication(this.context);
         LinkedHashSet linkedHashSet = this.loader.containers;
         ViewGroup container = this.container;

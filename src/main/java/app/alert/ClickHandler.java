@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.fenvaro.strings4flashlight1.R;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
       switch (kind) {
          case 0: {
             int zero = SmsAlertFragment.ZERO;
-            k31.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The switch is flipped first and then read back, so the branch below follows its new
             // state.
             fragment.getBinding().smsSwitch.setChecked(!fragment.getBinding().smsSwitch.isChecked());
@@ -60,9 +60,9 @@ public final class ClickHandler implements View.OnClickListener {
          }
          default: {
             int zero = SmsAlertFragment.ZERO;
-            k31.h(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The button toggles between starting and stopping the test flash
-            if (k31.a(fragment.getBinding().testButton.getText(), fragment.getString(R.string.fenvaro_stop))) {
+            if (Intrinsics.areEqual(fragment.getBinding().testButton.getText(), fragment.getString(R.string.fenvaro_stop))) {
                // With no controller or no strobe, only the label is reset.
                FlashlightController controller = SmsLightManager.Companion.getInstance(fragment.requireContext()).controller;
                if (controller != null) {

@@ -3,7 +3,7 @@ package app.alert;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvaro.strings4flashlight1.R;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.PermissionTipDialog;
 import dialogs.PermissionTipDialogHelper;
@@ -33,7 +33,7 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         List list = (List) obj2;
-        k31.h(list, "deniedPermissions");
+        Intrinsics.checkNotNullParameter(list, "deniedPermissions");
         int marker = TelephonyAlertFragment.MARKER;
         // Any denial turns the feature off and unchecks the switch, even if only notifications
         // were refused.
@@ -44,7 +44,7 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
             PermissionResult result = (PermissionResult) it.next();
             // The tip is shown only for POST_NOTIFICATIONS with no rationale pending. Its confirm
             // action is mode 1 of NotificationPermissionCallback; the other button only dismisses.
-            if (!result.showRationale && k31.a(result.name, "android.permission.POST_NOTIFICATIONS")) {
+            if (!result.showRationale && Intrinsics.areEqual(result.name, "android.permission.POST_NOTIFICATIONS")) {
                 int dialogMarker = PermissionTipDialog.MARKER;
                 PermissionTipDialogHelper.showPermissionTip((AppCompatActivity) this.owner.requireActivity(), this.owner.getString(R.string.tip), this.owner.getString(R.string.pemission_notification_tip), com.fenvaro.flashlight1.R.mipmap.ic_launcher, DismissDialogLambda.DISMISS_ONLY, new NotificationPermissionCallback(this.owner, 1));
             }

@@ -2,7 +2,7 @@ package app.alert;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,11 +34,11 @@ public final class DismissDialogLambda extends Lambda implements Function1 {
             Dialog dialog = (Dialog)value;
             switch (kind) {
                case 0:
-                  k31.h(dialog, "dialog");
+                  Intrinsics.checkNotNullParameter(dialog, "dialog");
                   dialog.dismiss();
                   break;
                default:
-                  k31.h(dialog, "dialog");
+                  Intrinsics.checkNotNullParameter(dialog, "dialog");
                   dialog.dismiss();
                   break;
             }
@@ -48,11 +48,11 @@ public final class DismissDialogLambda extends Lambda implements Function1 {
             Dialog dialog = (Dialog)value;
             switch (kind) {
                case 0:
-                  k31.h(dialog, "dialog");
+                  Intrinsics.checkNotNullParameter(dialog, "dialog");
                   dialog.dismiss();
                   break;
                default:
-                  k31.h(dialog, "dialog");
+                  Intrinsics.checkNotNullParameter(dialog, "dialog");
                   dialog.dismiss();
                   break;
             }

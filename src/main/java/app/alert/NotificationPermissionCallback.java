@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.LightAction;
 import events.MainEvent;
@@ -46,7 +46,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
                 return unit;
             default:
                 Dialog dialog = (Dialog) obj;
-                k31.h(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // When this check on POST_NOTIFICATIONS is false, k0 is called before dismissing.
                 // Otherwise the dialog is only dismissed.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this.owner.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {

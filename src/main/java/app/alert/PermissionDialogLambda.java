@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.LightAction;
 import events.MainEvent;
@@ -37,7 +37,7 @@ public final class PermissionDialogLambda extends Lambda implements Function1 {
       SmsAlertFragment fragment = this.fragment;
       switch (kind) {
          case 1:
-            k31.h(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             // When no rationale is to be shown, the IntentFactory intent is started before
             // dismissing. Otherwise the dialog is only dismissed.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
@@ -48,7 +48,7 @@ public final class PermissionDialogLambda extends Lambda implements Function1 {
             }
             return;
          default:
-            k31.h(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             try {
                // If no activity handles the notification listener settings action, the explicit
                // settings component is tried instead. If that also fails, the switch is turned

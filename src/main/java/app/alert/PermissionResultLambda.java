@@ -3,7 +3,7 @@ package app.alert;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvaro.strings4flashlight1.R;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class PermissionResultLambda extends Lambda implements Function2 {
    public final Object invoke(Object code, Object denied) {
       ((Number)code).intValue();
       List list = (List)denied;
-      k31.h(list, "deniedPermissions");
+      Intrinsics.checkNotNullParameter(list, "deniedPermissions");
       int zero = SmsAlertFragment.ZERO;
       SmsAlertFragment fragment = this.fragment;
       fragment.applySmsLightState(false);
@@ -39,13 +39,13 @@ public final class PermissionResultLambda extends Lambda implements Function2 {
       // for each matching entry.
       for (PermissionResult result : (List<PermissionResult>)list) {
          // Permanently denied: explain and offer to open the settings
-         if (!result.showRationale && k31.a(result.name, "android.permission.POST_NOTIFICATIONS")) {
+         if (!result.showRationale && Intrinsics.areEqual(result.name, "android.permission.POST_NOTIFICATIONS")) {
             int marker = PermissionTipDialog.MARKER;
             AppCompatActivity activity = (AppCompatActivity)fragment.requireActivity();
             String title = fragment.getString(R.string.tip);
-            k31.g(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String message = fragment.getString(R.string.pemission_notification_tip);
-            k31.g(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // The second action (PermissionDialogLambda kind 1) starts the settings intent when no
             // rationale applies. Otherwise it just closes the dialog.
             PermissionTipDialogHelper.showPermissionTip(activity, title, message, com.fenvaro.flashlight1.R.mipmap.ic_launcher, DismissDialogLambda.DISMISS_CLOSE, new PermissionDialogLambda(fragment, 1));

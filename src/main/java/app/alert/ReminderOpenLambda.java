@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.FlashAlertSettingsActivity;
 import com.fenvaro.flashlight1.ui.activity.TelephonyTestActivity;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.FragmentHelpBinding;
@@ -78,9 +78,9 @@ public final class ReminderOpenLambda extends Lambda implements Function0 {
             // The page type comes from the intent that started the activity. A missing extra or an
             // unknown value does nothing.
             String pageType = activity.getIntent().getStringExtra("intent_page_type");
-            if (k31.a(pageType, "intent_page_telephone_settings")) {
+            if (Intrinsics.areEqual(pageType, "intent_page_telephone_settings")) {
                activity.startActivity(new Intent(activity, TelephonyTestActivity.class));
-            } else if (k31.a(pageType, "intent_page_sms_settings")) {
+            } else if (Intrinsics.areEqual(pageType, "intent_page_sms_settings")) {
                activity.showFragment("fragment_tag_sms_function_settings");
                SmsAlertFragment smsFragment = activity.getSmsFragment();
                // This runs 200 ms later on the SMS fragment's content view, after showFragment has

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.fenvaro.strings4flashlight1.R;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import strategy.LightEffect;
 import app.flashlight.FlashlightController;
@@ -26,7 +26,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int toggleMarker = TelephonyAlertFragment.MARKER;
-                k31.h(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The switch is flipped here first, so the check below reads the new state, not
                 // the one the user saw.
                 this.owner.getBinding().smsSwitch.setChecked(!this.owner.getBinding().smsSwitch.isChecked());
@@ -53,10 +53,10 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 int testMarker = TelephonyAlertFragment.MARKER;
-                k31.h(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The button label doubles as the test state: reading the stop text means a strobe
                 // is running.
-                if (k31.a(this.owner.getBinding().testButton.getText(), this.owner.getString(R.string.fenvaro_stop))) {
+                if (Intrinsics.areEqual(this.owner.getBinding().testButton.getText(), this.owner.getString(R.string.fenvaro_stop))) {
                     // With no flashlight or no strobe effect, only the label is reset.
                     FlashlightController flashlight = SmsLightManager.Companion.getInstance(this.owner.requireContext()).controller;
                     if (flashlight != null) {

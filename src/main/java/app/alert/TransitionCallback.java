@@ -3,7 +3,7 @@ package app.alert;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.TransitionManager;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.Disposable;
 import app.ads.model.LoadedAd;
@@ -49,6 +49,6 @@ public final class TransitionCallback implements Disposable {
 
    @Override
    public final void onFailed(String errorMsg) {
-      k31.h(errorMsg, "errorMsg");
+      Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
    }
 }

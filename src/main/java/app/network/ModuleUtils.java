@@ -34,7 +34,7 @@ import collections.CollectionSizes;
 import collections.MapBuilders;
 import collections.Pairing;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.sn0;
 import com.google.gson.internal.m_2;
 
@@ -407,7 +407,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     public static AliasExpansion createTypeAliasType(AliasExpansion outerType, TypeAlias typeAliasDescriptor,
                                                      List arguments) {
 
-        k31.h(typeAliasDescriptor, "typeAliasDescriptor");
+        Intrinsics.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
 
         // Arguments are matched by position to the alias's parameters. Keys use each parameter's
         // original, so later lookups must use originals too.
@@ -425,7 +425,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
     public static Scope combineScopes(String debugName, Iterable scopes) {
 
-        k31.h(debugName, "debugName");
+        Intrinsics.checkNotNullParameter(debugName, "debugName");
 
         // Empty scopes are dropped, and ChainScopes are flattened one level; their elements are
         // added as they stand, without removing empties.
@@ -436,7 +436,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
                 if (scope instanceof ChainScope) {
                     Scope[] elements = ((ChainScope) scope).scopes;
 
-                    k31.h(elements, "elements");
+                    Intrinsics.checkNotNullParameter(elements, "elements");
 
                     scopesWithoutEmpty.addAll((Collection) ArrayViews.asList(elements));
                     continue;
@@ -450,8 +450,8 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
     public static Scope createIntersectionScope(String message, Collection types) {
 
-        k31.h(message, "message");
-        k31.h(types, "types");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(types, "types");
 
         Iterable typeList = (Iterable) types;
         ArrayList memberScopes = new ArrayList<>(CollectionSizes.sizeOrDefault(typeList));
@@ -473,9 +473,9 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
                                                       ModuleDescription module,
                                                       InputStream inputStream) {
         try {
-            k31.h(fqName, "fqName");
-            k31.h(storageManager, "storageManager");
-            k31.h(module, "module");
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
+            Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+            Intrinsics.checkNotNullParameter(module, "module");
 
             BuiltInsVersion readFrom;
             BinaryVersion supportedVersion;
@@ -488,7 +488,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
                 readFrom = BuiltInsVersionReader.readFrom(inputStream);
                 supportedVersion = BuiltInsVersion.INSTANCE;
 
-                k31.h(supportedVersion, "ourVersion");
+                Intrinsics.checkNotNullParameter(supportedVersion, "ourVersion");
 
                 // For major 0, the minors must match exactly and the supported major must also be
                 // 0. Otherwise the majors must match and the file's minor may not exceed ours. For
@@ -543,7 +543,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
     public static Scope createScopeFromList(String debugName, CompactList scopes) {
 
-        k31.h(debugName, "debugName");
+        Intrinsics.checkNotNullParameter(debugName, "debugName");
         Scope result;
 
         // Zero scopes give EmptyScope, one gives that scope itself, and more give a ChainScope
@@ -567,13 +567,13 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
     public static ImmutableBytes encodeUtf8(String text) {
 
-        k31.h(text, "$this$encodeUtf8");
+        Intrinsics.checkNotNullParameter(text, "$this$encodeUtf8");
 
         ImmutableBytes empty = ImmutableBytes.EMPTY;
 
         byte[] bytes = text.getBytes(CharsetDefaults.UTF_8);
 
-        k31.g(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
 
         ImmutableBytes byteString = new ImmutableBytes(bytes);
         // The source text is stored alongside its bytes.
@@ -603,7 +603,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     public static NotNullType makeDefinitelyNotNull(UnwrappedType type, boolean avoidComprehensiveCheck) {
 
         int marker = NotNullType.MARKER;
-        k31.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         NotNullType result;
 
@@ -629,7 +629,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
 
                     if (type instanceof FlexibleBounds) {
                         FlexibleBounds flexible = (FlexibleBounds) type;
-                        k31.a(flexible.lower.getConstructor(), flexible.upper.getConstructor());
+                        Intrinsics.areEqual(flexible.lower.getConstructor(), flexible.upper.getConstructor());
                     }
 
                     // For a flexible type, only the lower bound is made non-null.
@@ -644,7 +644,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     }
 
     public static void setBackgroundFromResource(TextView view, Object input) {
-        k31.h(input, "res");
+        Intrinsics.checkNotNullParameter(input, "res");
         if (input instanceof Drawable) {
             view.setBackground((Drawable) input);
         } else if (input instanceof Integer) {
@@ -658,8 +658,8 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
      */
     public static void requestPermissions(Object activityOrFragment, PermissionCallback permissionCallback, String... permissions) {
 
-        k31.h(activityOrFragment, "activityOrFragment");
-        k31.h(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(activityOrFragment, "activityOrFragment");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         FragmentManager fragmentManager;
         if (activityOrFragment instanceof androidx.fragment.app.FragmentActivity) {
@@ -668,7 +668,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
             fragmentManager = ((Fragment) activityOrFragment).getChildFragmentManager();
         }
 
-        k31.e(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
 
         Fragment existingFragment = fragmentManager.findFragmentByTag("fragment_permission_manager");
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1_2;
 import androidx.recyclerview.widget.y_2;
 
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,8 +20,8 @@ public final class ColorItemTouchCallback extends y_2 {
 
     @Override // androidx.recyclerview.widget.y_2
     public final int d(RecyclerView recyclerView, p1_2 viewHolder) {
-        k31.h(recyclerView, "recyclerView");
-        k31.h(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // horizontal drag, no swipe
         return 786444;
     }

@@ -11,7 +11,7 @@ import colorstyle.ColorPickerStyle;
 
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import holder.ValueHolder;
 
@@ -37,7 +37,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ScreenLightFragment fragment = this.fragment;
-                k31.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // All actions except the picker do nothing unless isDarkTheme is true.
                 if (fragment.isDarkTheme) {
                     // Stage lighting and SOS never run together, so a running stage mode is
@@ -78,7 +78,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ScreenLightFragment fragment2 = this.fragment;
-                k31.h(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (fragment2.isDarkTheme) {
                     // Mirror of mode 0: SOS is stopped first, then stage lighting is toggled.
                     if (fragment2.isSosRunning) {
@@ -116,7 +116,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
             case 2:
                 ScreenLightFragment owner = this.fragment;
                 int defaultMode = ScreenLightFragment.DEFAULT_MODE;
-                k31.h(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
                 ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
                 style.backgroundColor = -1;
@@ -147,18 +147,18 @@ public final class ScreenLightClickListener implements View.OnClickListener {
             default:
                 ScreenLightFragment fragment3 = this.fragment;
                 int defaultModeValue = ScreenLightFragment.DEFAULT_MODE;
-                k31.h(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (fragment3.isDarkTheme) {
                     LinearLayout linearLayout = fragment3.getBinding().topMenuLayout;
-                    k31.g(linearLayout, "topMenuLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "topMenuLayout");
                     // showMenu is the inverse of the top menu's current visibility. The top menu
                     // and the enable button are shown or hidden together.
                     boolean showMenu = !(linearLayout.getVisibility() == 0);
                     LinearLayout linearLayout2 = fragment3.getBinding().topMenuLayout;
-                    k31.g(linearLayout2, "topMenuLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "topMenuLayout");
                     linearLayout2.setVisibility(showMenu ? 0 : 8);
                     FrameLayout frameLayout = fragment3.getBinding().screenLightEnableLayout;
-                    k31.g(frameLayout, "screenLightEnableLayout");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "screenLightEnableLayout");
                     frameLayout.setVisibility(showMenu ? 0 : 8);
                     // While SOS is enabled, the bottom menu and ad area are left as they are.
                     // Otherwise the bottom menu toggles and the ad area copies its new visibility.
@@ -168,7 +168,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     }
                     MainActivity mainActivity = (MainActivity) fragment3.e0();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
-                    k31.g(tabContainerLayout, "tabContainerLayout");
+                    Intrinsics.checkNotNullExpressionValue(tabContainerLayout, "tabContainerLayout");
                     int tabVisibility = 0;
                     // The activity's tab container and bottom bar follow the same showMenu value.
                     if (!showMenu) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 
 import mc.y0_2;
 
@@ -34,7 +34,7 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
        switch (mode) {
             case 0:
                 ScreenLightFragment fragment = (ScreenLightFragment) target;
-                k31.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int action = event.getAction();
                 // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A press shrinks or grows the icon to
                 // BRIGHTNESS_SCALE around its centre over 200 ms. setFillAfter keeps that scale
@@ -51,19 +51,19 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                     scaleAnimation2.setFillAfter(true);
                     fragment.getBinding().screenLightEnableIv.startAnimation(scaleAnimation2);
                     AppCompatImageView appCompatImageView = fragment.getBinding().enableBgIv;
-                    k31.g(appCompatImageView, "enableBgIv");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "enableBgIv");
                     // Visibility 0 is VISIBLE and 8 is GONE. A visible enableBgIv means the light
                     // is off, so this branch turns it on and sets isDarkTheme to true.
                     if (appCompatImageView.getVisibility() == 0) {
                         AppCompatImageView appCompatImageView2 = fragment.getBinding().enableBgIv;
-                        k31.g(appCompatImageView2, "enableBgIv");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "enableBgIv");
                         appCompatImageView2.setVisibility(8);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
                         ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#FAFAFA"));
                         fragment.isDarkTheme = true;
                     } else {
                         AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
-                        k31.g(appCompatImageView3, "enableBgIv");
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "enableBgIv");
                         appCompatImageView3.setVisibility(0);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
                         ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#2E2E2E"));

@@ -41,7 +41,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.zzbzz;
 
 import parcel.ParcelReader;
@@ -1125,9 +1125,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return ParcelImpl.CREATOR.createFromParcel(parcel);
 			}
 			case 1: {
-				k31.h(parcel, "inParcel");
+				Intrinsics.checkNotNullParameter(parcel, "inParcel");
 				Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-				k31.e(readParcelable);
+				Intrinsics.checkNotNull(readParcelable);
 				// These fields carry no headers and are read strictly in sequence. Java evaluates
 				// arguments left to right, so the IntentSender comes first, then the Intent, then
 				// the first int, then the second int. Moving an argument changes which value it

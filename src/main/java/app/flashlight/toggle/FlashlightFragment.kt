@@ -23,7 +23,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import callback.DialogCallback
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.service.FlashLightService
@@ -53,7 +53,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
      * Inflated on first use and kept for the fragment's lifetime, so every onCreateView returns
      * the same root view.
      */
-    val bindingLazy = lazy { p0_2(7, this).invoke() as FragmentFlashlightBinding }
+    val bindingLazy = lazy { SharedLambda(7, this).invoke() as FragmentFlashlightBinding }
     var isFlashOn: Boolean = false
     var hasFlash: Boolean = false
     var flashLightService: FlashLightService? = null

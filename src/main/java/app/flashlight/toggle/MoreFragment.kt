@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 
 import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
@@ -32,7 +32,7 @@ import qc.PromotionState
 class MoreFragment : Fragment(), View.OnClickListener {
 
     val binding: FragmentMoreBinding by lazy {
-        p0_2(8, this).invoke() as FragmentMoreBinding
+        SharedLambda(8, this).invoke() as FragmentMoreBinding
     }
 
     /**

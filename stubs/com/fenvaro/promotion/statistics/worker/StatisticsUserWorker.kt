@@ -2,7 +2,7 @@
 package com.fenvaro.promotion.statistics.worker
 
 import android.content.Context
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase
@@ -10,7 +10,7 @@ import com.fenvaro.promotion.statistics.db.StatisticsUser
 import java.util.UUID
 
 class StatisticsUserWorker(@JvmField val context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
-    private val database = lazy { p0_2(11, this).invoke() as StatisticsDatabase }
+    private val database = lazy { SharedLambda(11, this).invoke() as StatisticsDatabase }
 
     override fun doWork(): Result {
         val dao = database.value.statisticsDao()

@@ -15,7 +15,7 @@ import androidx.fragment.app.commitNow
 import com.fenvaro.flashlight1.R
 import com.gyf.immersionbar.ImmersionBar
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import k3.ActivityFlashAlertSettingsBinding
 
 import app.alert.HelpFragment
@@ -32,7 +32,7 @@ import app.util.showHiddenFragment
  */
 class FlashAlertSettingsActivity : AppCompatActivity() {
 
-    private val binding by lazy { p0_2(4, this).invoke() as ActivityFlashAlertSettingsBinding }
+    private val binding by lazy { SharedLambda(4, this).invoke() as ActivityFlashAlertSettingsBinding }
     private val telephonyFragment by lazy { TelephonyAlertFragment() }
     private val openRemindFragment by lazy { HelpFragment() }
     val smsFragment by lazy { SmsAlertFragment() }

@@ -3,7 +3,7 @@ package com.fenvaro.flashlight1.ui.activity
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 
 import databinding.ActivityTelephonyTestBinding
 
@@ -15,7 +15,7 @@ import manager.SmsLightManager
  */
 class TelephonyTestActivity : AppCompatActivity() {
 
-    private val binding by lazy { p0_2(5, this).invoke() as ActivityTelephonyTestBinding }
+    private val binding by lazy { SharedLambda(5, this).invoke() as ActivityTelephonyTestBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import com.fenvaro.flashlight1.service.FlashLightService
 import com.fenvaro.flashlight1.service.WidgetService
 
@@ -17,6 +17,6 @@ class WidgetLightOnePixelActivity : AppCompatActivity() {
             this, Intent(this, FlashLightService::class.java)
         )
         startService(Intent(this, WidgetService::class.java))
-        p0_2(6, this).invoke()
+        SharedLambda(6, this).invoke()
     }
 }

@@ -2,7 +2,7 @@ package com.fenvaro.promotion.statistics.worker
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SharedLambda
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase
@@ -12,7 +12,7 @@ import util.AppInfo
 
 class StatisticsEventWorker(@JvmField val context: Context, private val parameters: WorkerParameters) :
     Worker(context, parameters) {
-    private val database = lazy { p0_2(10, this).invoke() as StatisticsDatabase }
+    private val database = lazy { SharedLambda(10, this).invoke() as StatisticsDatabase }
 
     override fun doWork(): Result {
         val mutableList = database.value.statisticsDao().loadUsers()

@@ -57,6 +57,8 @@ import jvmsupport.ReflectionBridge;
 import jvmsupport.ViewBindingLookup;
 import kclasses.KotlinClassModel;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import modules.ModuleNode;
 import modules.PackageScopeSource;
@@ -104,7 +106,7 @@ import com.fenvaro.promotion.statistics.db.StatisticsDatabase;
 import com.fenvaro.promotion.statistics.worker.StatisticsEventWorker;
 import com.fenvaro.promotion.statistics.worker.StatisticsUserWorker;
 import com.google.android.gms.internal.ads.i41;
-import com.google.android.gms.internal.ads.k31;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.qn0;
 import com.google.android.gms.internal.ads.sn0;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -114,30 +116,31 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Shared lambda body: {@link #z} selects which lambda runs against {@link #A}. */
-public final class p0_2 extends Lambda implements Function0 {
+/** Shared lambda body: {@link #caseIndex} selects which lambda runs against {@link #receiver}. */
+public final class SharedLambda extends Lambda implements Function0 {
   /**
    * Picks the lambda body that invoke() runs. It is fixed at construction; values outside 0..28
    * fall through to the TypeArgument branch.
    */
-  public final int z;
+  public final int caseIndex;
   /**
    * The single receiver for the chosen body. Each case casts it to its own type, so a receiver
    * that does not match the case index fails with ClassCastException.
    */
-  public final Object A;
+  public final Object receiver;
 
   /**
    * The 0 passed to LambdaBase matches invoke(), which takes no arguments.
    */
-  public p0_2(int caseIndex, Object arg) {
+  public SharedLambda(int caseIndex, Object arg) {
     super(0);
-    this.z = caseIndex;
-    this.A = arg;
+    this.caseIndex = caseIndex;
+    this.receiver = arg;
   }
 
   @Override
@@ -146,15 +149,13 @@ public final class p0_2 extends Lambda implements Function0 {
     // in case 28. invoke() cannot declare them, so everything caught here is rethrown unchanged
     // rather than wrapped.
     try {
-    int caseIndex = this.z;
-    Object receiver = this.A;
-    // Case order matters: callers build this object with a fixed index. Renumbering a case changes
+            // Case order matters: callers build this object with a fixed index. Renumbering a case changes
     // what every existing caller gets back.
     switch (caseIndex) {
       case 0:
         {
         a1_2 owner = (a1_2) receiver;
-          k31.h(owner, "<this>");
+          Intrinsics.checkNotNullParameter(owner, "<this>");
           ArrayList arrayList = new ArrayList();
           // Only r0_2 gets an initializer, so this factory can build no other class.
           Class vmClass = sn0.D(ReflectionBridge.factory.kotlinClassOf(r0_2.class));
@@ -180,9 +181,9 @@ public final class p0_2 extends Lambda implements Function0 {
           Context context = config.context;
           OpenHelper openHelper = null;
           if (useNoBackupDir) {
-            k31.h(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             File databasePath = context.getNoBackupFilesDir();
-            k31.g(databasePath, "context.noBackupFilesDir");
+            Intrinsics.checkNotNullExpressionValue(databasePath, "context.noBackupFilesDir");
             String databaseName = config.name;
             // The database path becomes an absolute path under the no-backup directory, instead of
             // the bare name used in the else branch.
@@ -489,7 +490,7 @@ public final class p0_2 extends Lambda implements Function0 {
         {
         // The index is re-read here. In case 10 it matches 10 and builds the database from the
         // event worker's context.
-        switch (this.z) {
+        switch (this.caseIndex) {
           case 10:
             return StatisticsDatabase.Companion.getInstance(((StatisticsEventWorker) receiver).context);
           default:
@@ -500,7 +501,7 @@ public final class p0_2 extends Lambda implements Function0 {
         {
         // The index here is 11, so this always takes the default and casts the receiver to
         // StatisticsUserWorker.
-        switch (this.z) {
+        switch (this.caseIndex) {
           case 10:
             return StatisticsDatabase.Companion.getInstance(((StatisticsEventWorker) receiver).context);
           default:
@@ -510,7 +511,7 @@ public final class p0_2 extends Lambda implements Function0 {
       case 12:
         {
         // In case 12 the receiver must be an Object array.
-        switch (this.z) {
+        switch (this.caseIndex) {
           case 12:
             return qn0.q((Object[]) receiver);
           default:
@@ -521,7 +522,7 @@ public final class p0_2 extends Lambda implements Function0 {
         {
         // The index here is 13, so the receiver is always treated as an Iterable and a fresh
         // iterator is returned on every call.
-        switch (this.z) {
+        switch (this.caseIndex) {
           case 12:
             return qn0.q((Object[]) receiver);
           default:
@@ -542,7 +543,7 @@ public final class p0_2 extends Lambda implements Function0 {
         {
         // One TypeImpl per declared upper bound, kept in declaration order.
         List<TypeModel> upperBounds = ((TypeParameterImpl) receiver).descriptor.getUpperBounds();
-          k31.g(upperBounds, "descriptor.upperBounds");
+          Intrinsics.checkNotNullExpressionValue(upperBounds, "descriptor.upperBounds");
           Iterable<TypeModel> boundsIterable = upperBounds;
           // Presized from the bound collection to avoid regrowth; the list is built in one pass.
           ArrayList boundTypes = new ArrayList(IterableSizes.sizeOrDefault(boundsIterable));
@@ -639,7 +640,7 @@ public final class p0_2 extends Lambda implements Function0 {
             // description "d" gives "@a.B:d".
             levels.add("@" + entry.getKey() + ":" + ((ReportLevel) entry.getValue()).description);
           }
-          return (String[]) k31.b(levels).toArray(new String[0]);
+          return (String[]) Collections.unmodifiableList(levels).toArray(new String[0]);
         }
       case 25:
         // Case 25 goes through e(), which reads the Retention argument.
@@ -676,7 +677,7 @@ public final class p0_2 extends Lambda implements Function0 {
           // Builds a fresh options object. The source options are read, never written.
           RendererOptions copy = new RendererOptions();
           Field[] declaredFields = RendererOptions.class.getDeclaredFields();
-          k31.g(declaredFields, "this::class.java.declaredFields");
+          Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
           // Copies every non-static delegated option into the new options object.
           for (Field field : declaredFields) {
             // Bit 8 is Modifier.STATIC, so only instance fields are copied.
@@ -688,17 +689,17 @@ public final class p0_2 extends Lambda implements Function0 {
               // value set by the new RendererOptions().
               if (property != null) {
                 String name = field.getName();
-                k31.g(name, "field.name");
+                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                 StringChecks.startsWith(name, "is");
                 KotlinClassModel optionsClass = ReflectionBridge.factory.kotlinClassOf(RendererOptions.class);
                 field.getName();
                 StringBuilder getterName = new StringBuilder("get");
                 String capitalized = field.getName();
-                k31.g(capitalized, "field.name");
+                Intrinsics.checkNotNullExpressionValue(capitalized, "field.name");
                 if (capitalized.length() > 0) {
                   char first = Character.toUpperCase(capitalized.charAt(0));
                   String rest = capitalized.substring(1);
-                  k31.g(rest, "this as java.lang.String).substring(startIndex)");
+                  Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                   capitalized = first + rest;
                 }
                 getterName.append(capitalized);
@@ -712,7 +713,7 @@ public final class p0_2 extends Lambda implements Function0 {
           }
           // Adds the extension-function-type and context-parameter annotations to whatever the
           // copy already excludes.
-          copy.setExcludedAnnotations(SetOperations.plus(copy.getExcludedAnnotations(), (Iterable) k31.r(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
+          copy.setExcludedAnnotations(SetOperations.plus(copy.getExcludedAnnotations(), (Iterable) ArraysKt.asList(new QualifiedName[]{StandardFqNames.extensionFunctionType, StandardFqNames.contextFunctionTypeParams})));
           // Set last, after every field and the excluded annotations are in place, so the returned
           // renderer gets the finished options.
           copy.locked = true;
@@ -722,7 +723,7 @@ public final class p0_2 extends Lambda implements Function0 {
         {
         // Reached for every index not listed above. The receiver must be a TypeArgument.
         TypeModel type = ((TypeArgument) receiver).getType();
-          k31.g(type, "this@createCapturedIfNeeded.type");
+          Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
           return type;
         }
     }
@@ -738,8 +739,7 @@ public final class p0_2 extends Lambda implements Function0 {
   public final Map e() {
     Map emptyMap = EmptyMapObject.INSTANCE;
     Map map2 = null;
-    Object receiver = this.A;
-    switch (this.z) {
+        switch (this.caseIndex) {
       case 25:
         {
         Map targetNames = AnnotationArgumentMapper.targetNames;
@@ -772,7 +772,7 @@ public final class p0_2 extends Lambda implements Function0 {
           targets = AnnotationArgumentMapper.mapTargets(((ReflectArrayArgument) (JavaArrayArgument) argument).getElements());
         } else if (argument instanceof JavaEnumArgument) {
           Map targetNames = AnnotationArgumentMapper.targetNames;
-          targets = AnnotationArgumentMapper.mapTargets(k31.q(argument));
+          targets = AnnotationArgumentMapper.mapTargets(CollectionsKt.listOf(argument));
         } else {
           // Any other argument kind yields no targets and an empty map.
           targets = null;
