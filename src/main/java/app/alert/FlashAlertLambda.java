@@ -19,7 +19,7 @@ import databinding.FragmentReminderBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.ViewLookup;
+import jvmsupport.ViewBindingLookup;
 
 /**
  * One class serves several callbacks, selected by kind. Kind 0 inflates and binds the flash alert
@@ -74,37 +74,37 @@ public final class FlashAlertLambda extends Lambda implements Function0 {
             // tried, so when a lookup returns null the exception below names the view that is
             // missing.
             int id = R.id.ad_container_layout;
-            MaterialCardView adContainerLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+            MaterialCardView adContainerLayout = ViewBindingLookup.findChildViewById(view, id);
             if (adContainerLayout != null) {
                id = R.id.ad_layout;
-               FrameLayout adLayout = (FrameLayout)ViewLookup.findChild(view, id);
+               FrameLayout adLayout = ViewBindingLookup.findChildViewById(view, id);
                if (adLayout != null) {
                   id = R.id.appCompatImageView6;
                   // These two images are only checked for presence. They are not passed to the
                   // binding.
-                  if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+                  if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                      id = R.id.appCompatImageView7;
-                     if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+                     if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                         id = R.id.container_layout;
-                        ConstraintLayout containerLayout = (ConstraintLayout)ViewLookup.findChild(view, id);
+                        ConstraintLayout containerLayout = ViewBindingLookup.findChildViewById(view, id);
                         if (containerLayout != null) {
                            id = R.id.empty_layout;
-                           FrameLayout emptyLayout = (FrameLayout)ViewLookup.findChild(view, id);
+                           FrameLayout emptyLayout = ViewBindingLookup.findChildViewById(view, id);
                            if (emptyLayout != null) {
                               // The root is passed to the binding twice: once as the binding root
                               // and once in the field after the empty layout.
                               LinearLayoutCompat root = (LinearLayoutCompat)view;
                               id = R.id.sms_layout;
-                              MaterialCardView smsLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                              MaterialCardView smsLayout = ViewBindingLookup.findChildViewById(view, id);
                               if (smsLayout != null) {
                                  id = R.id.sms_value_tv;
-                                 MaterialTextView smsValue = (MaterialTextView)ViewLookup.findChild(view, id);
+                                 MaterialTextView smsValue = ViewBindingLookup.findChildViewById(view, id);
                                  if (smsValue != null) {
                                     id = R.id.telephony_layout;
-                                    MaterialCardView telephonyLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                                    MaterialCardView telephonyLayout = ViewBindingLookup.findChildViewById(view, id);
                                     if (telephonyLayout != null) {
                                        id = R.id.telephony_value_tv;
-                                       MaterialTextView telephonyValue = (MaterialTextView)ViewLookup.findChild(view, id);
+                                       MaterialTextView telephonyValue = ViewBindingLookup.findChildViewById(view, id);
                                        if (telephonyValue != null) {
                                           return new FragmentReminderBinding(root, adContainerLayout, adLayout, containerLayout, emptyLayout, root, smsLayout, smsValue, telephonyLayout, telephonyValue);
                                        }

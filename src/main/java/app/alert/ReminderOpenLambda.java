@@ -20,7 +20,7 @@ import databinding.FragmentHelpBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.ViewLookup;
+import jvmsupport.ViewBindingLookup;
 
 /**
  * Kind 0 inflates and binds the reminder layout. Any other kind runs the test action for the
@@ -47,18 +47,18 @@ public final class ReminderOpenLambda extends Lambda implements Function0 {
             // missing one. Only the root and the state preview card reach the binding. The other
             // views are only checked for presence.
             int id = R.id.appCompatImageView6;
-            if ((AppCompatImageView)ViewLookup.findChild(view, id) != null) {
+            if ((AppCompatImageView)ViewBindingLookup.findChildViewById(view, id) != null) {
                id = R.id.appCompatTextView4;
-               if ((AppCompatTextView)ViewLookup.findChild(view, id) != null) {
+               if ((AppCompatTextView)ViewBindingLookup.findChildViewById(view, id) != null) {
                   id = R.id.cardView;
-                  if ((CardView)ViewLookup.findChild(view, id) != null) {
+                  if ((CardView)ViewBindingLookup.findChildViewById(view, id) != null) {
                      ConstraintLayout root = (ConstraintLayout)view;
                      id = R.id.guideline;
-                     if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                     if ((Guideline)ViewBindingLookup.findChildViewById(view, id) != null) {
                         id = R.id.guideline3;
-                        if ((Guideline)ViewLookup.findChild(view, id) != null) {
+                        if ((Guideline)ViewBindingLookup.findChildViewById(view, id) != null) {
                            id = R.id.state_previews_layout;
-                           MaterialCardView statePreviewsLayout = (MaterialCardView)ViewLookup.findChild(view, id);
+                           MaterialCardView statePreviewsLayout = ViewBindingLookup.findChildViewById(view, id);
                            if (statePreviewsLayout != null) {
                               return new FragmentHelpBinding(root, statePreviewsLayout);
                            }
