@@ -16,7 +16,7 @@ import com.fenvaro.flashlight1.R
 import com.gyf.immersionbar.ImmersionBar
 
 import androidx.lifecycle.SharedLambda
-import k3.ActivityFlashAlertSettingsBinding
+import databinding.ActivityFlashlightAlertSettingsBinding
 
 import app.alert.HelpFragment
 import app.alert.SmsAlertFragment
@@ -32,7 +32,7 @@ import app.util.showHiddenFragment
  */
 class FlashAlertSettingsActivity : AppCompatActivity() {
 
-    private val binding by lazy { SharedLambda(4, this).invoke() as ActivityFlashAlertSettingsBinding }
+    private val binding by lazy { SharedLambda(4, this).invoke() as ActivityFlashlightAlertSettingsBinding }
     private val telephonyFragment by lazy { TelephonyAlertFragment() }
     private val openRemindFragment by lazy { HelpFragment() }
     val smsFragment by lazy { SmsAlertFragment() }
