@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
  * (PermissionTipDialogHelper passes the dismiss-only action first and the confirm action last.)
  */
 public class PermissionTipDialog extends DialogFragment {
-    public static final int MARKER = 0;
 
     public String title;
     public String content;

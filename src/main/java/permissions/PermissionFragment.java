@@ -14,7 +14,6 @@ import java.util.Map;
  * that asks for permissions and reports the outcome to the callback stored under the request code.
  */
 public class PermissionFragment extends Fragment {
-    public static final int MARKER = 0;
 
     public final Map<Integer, PermissionCallback> callbacks = new HashMap<>();
 

@@ -10,7 +10,6 @@ import java.util.Arrays;
 
 import app.flashlight.FlashlightController;
 import manager.SmsLightManager;
-import permissions.PermissionFragment;
 import permissions.PermissionRequest;
 import strategy.SmsStrobeStrategy;
 import app.network.ModuleUtils;
@@ -33,7 +32,6 @@ public final class ClickHandler implements View.OnClickListener {
       SmsAlertFragment fragment = this.fragment;
       switch (kind) {
          case 0: {
-            int zero = SmsAlertFragment.ZERO;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The switch is flipped first and then read back, so the branch below follows its new
             // state.
@@ -44,7 +42,6 @@ public final class ClickHandler implements View.OnClickListener {
                // versions request SMS permission directly.
                if (Build.VERSION.SDK_INT >= 33) {
                   String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-                  int marker = PermissionFragment.MARKER;
                   PermissionRequest request = new PermissionRequest();
                   request.onGranted = new PermissionDialogLambda(fragment, 0);
                   request.onDenied = new PermissionResultLambda(fragment);
@@ -59,7 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
             return;
          }
          default: {
-            int zero = SmsAlertFragment.ZERO;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The button toggles between starting and stopping the test flash
             if (Intrinsics.areEqual(fragment.getBinding().testButton.getText(), fragment.getString(R.string.fenvaro_stop))) {

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.fenvaro.strings4flashlight1.R;
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.PermissionTipDialog;
 import dialogs.PermissionTipDialogHelper;
 
 import java.util.Iterator;
@@ -34,7 +33,6 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
         ((Number) obj).intValue();
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "deniedPermissions");
-        int marker = TelephonyAlertFragment.MARKER;
         // Any denial turns the feature off and unchecks the switch, even if only notifications
         // were refused.
         this.owner.applyTelephonyLightState(false);
@@ -45,7 +43,6 @@ public final class DeniedPermissionsCallback extends Lambda implements Function2
             // The tip is shown only for POST_NOTIFICATIONS with no rationale pending. Its confirm
             // action is mode 1 of NotificationPermissionCallback; the other button only dismisses.
             if (!result.showRationale && Intrinsics.areEqual(result.name, "android.permission.POST_NOTIFICATIONS")) {
-                int dialogMarker = PermissionTipDialog.MARKER;
                 PermissionTipDialogHelper.showPermissionTip((AppCompatActivity) this.owner.requireActivity(), this.owner.getString(R.string.tip), this.owner.getString(R.string.pemission_notification_tip), com.fenvaro.flashlight1.R.mipmap.ic_launcher, DismissDialogLambda.DISMISS_ONLY, new NotificationPermissionCallback(this.owner, 1));
             }
         }

@@ -45,7 +45,6 @@ public final class FlashAlertLambda extends Lambda implements Function0 {
       Fragment fragment = this.fragment;
       switch (kind) {
          case 1: {
-            int index = FlashAlertSettingsActivity.INITIAL_INDEX;
             Activity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, FlashAlertSettingsActivity.class);
             intent.putExtra("intent_page_type", "intent_page_telephone_settings");
@@ -53,7 +52,6 @@ public final class FlashAlertLambda extends Lambda implements Function0 {
             return;
          }
          default: {
-            int index = FlashAlertSettingsActivity.INITIAL_INDEX;
             Activity activity = fragment.requireActivity();
             Intent intent = new Intent(activity, FlashAlertSettingsActivity.class);
             intent.putExtra("intent_page_type", "intent_page_sms_settings");

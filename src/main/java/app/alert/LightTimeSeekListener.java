@@ -20,10 +20,8 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
                 // with 1, and the outer call then reads getProgress(), so both show the clamped
                 // value.
                 if (progress <= 1) {
-                    int lowMarker = TelephonyAlertFragment.MARKER;
                     this.owner.getBinding().onTimeSeekBar.setProgress(1);
                 }
-                int marker = TelephonyAlertFragment.MARKER;
                 // For example, progress 150 gives "1.50s". The default locale is used, so the
                 // separator may be a comma.
                 String str = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((((float) this.owner.getBinding().onTimeSeekBar.getProgress()) / 100.0f))}, 1)).concat("s");
@@ -34,10 +32,8 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
                 return;
             default:
                 if (progress <= 1) {
-                    int lowOffMarker = TelephonyAlertFragment.MARKER;
                     this.owner.getBinding().offTimeSeekBar.setProgress(1);
                 }
-                int offMarker = TelephonyAlertFragment.MARKER;
                 String str2 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((((float) this.owner.getBinding().offTimeSeekBar.getProgress()) / 100.0f))}, 1)).concat("s");
                 this.owner.getBinding().offTimeText.setText(str2);
                 // Same conversion for the off time; the on time is passed as 0.

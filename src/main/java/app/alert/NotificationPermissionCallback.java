@@ -38,7 +38,6 @@ public final class NotificationPermissionCallback extends Lambda implements Func
         switch (this.mode) {
             case 0:
                 ((Number) obj).intValue();
-                int marker = TelephonyAlertFragment.MARKER;
                 // The state is applied before SERVICE_REFRESH is posted, so the refresh sees the
                 // enabled state.
                 this.owner.applyTelephonyLightState(true);

@@ -62,7 +62,6 @@ public final class PermissionDialogLambda extends Lambda implements Function1 {
                   intent.putExtra(":settings:show_fragment", "NotificationAccessSettings");
                   fragment.getSmsListenerResultLauncher().launch(intent);
                } catch (Exception ex) {
-                  int zero = SmsAlertFragment.ZERO;
                   fragment.getBinding().smsSwitch.setChecked(false);
                   Toast.makeText(fragment.requireContext(), "", 0).show();
                }
@@ -80,7 +79,6 @@ public final class PermissionDialogLambda extends Lambda implements Function1 {
       switch (this.kind) {
          case 0: {
             ((Number)value).intValue();
-            int zero = SmsAlertFragment.ZERO;
             this.fragment.requestSmsPermission();
             // After the SMS permission request, a service refresh event is also posted.
             EventBus.getDefault().post(new MainEvent(LightAction.SERVICE_REFRESH));

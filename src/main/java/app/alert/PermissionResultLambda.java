@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import dialogs.PermissionTipDialog;
 import dialogs.PermissionTipDialogHelper;
 import permissions.PermissionResult;
 
@@ -31,7 +30,6 @@ public final class PermissionResultLambda extends Lambda implements Function2 {
       ((Number)code).intValue();
       List list = (List)denied;
       Intrinsics.checkNotNullParameter(list, "deniedPermissions");
-      int zero = SmsAlertFragment.ZERO;
       SmsAlertFragment fragment = this.fragment;
       fragment.applySmsLightState(false);
       fragment.getBinding().smsSwitch.setChecked(false);
@@ -40,7 +38,6 @@ public final class PermissionResultLambda extends Lambda implements Function2 {
       for (PermissionResult result : (List<PermissionResult>)list) {
          // Permanently denied: explain and offer to open the settings
          if (!result.showRationale && Intrinsics.areEqual(result.name, "android.permission.POST_NOTIFICATIONS")) {
-            int marker = PermissionTipDialog.MARKER;
             AppCompatActivity activity = (AppCompatActivity)fragment.requireActivity();
             String title = fragment.getString(R.string.tip);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

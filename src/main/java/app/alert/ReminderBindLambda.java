@@ -26,7 +26,6 @@ public final class ReminderBindLambda extends Lambda implements Function0 {
          case 0:
             return FragmentFlashAlertBinding.inflate(fragment.getLayoutInflater());
          default: {
-            int zero = SmsAlertFragment.ZERO;
             fragment.getBinding().smsSwitch.setChecked(false);
             return Unit.INSTANCE;
          }

@@ -168,8 +168,4 @@ class ReminderFragment : Fragment(),
                 getString(com.fenvaro.strings4flashlight1.R.string.fenvaro_off)
             }
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -28,11 +28,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             // Progress 0 or 1 is forced to 1, which is 0.01 s, so a zero duration is never shown
             // or saved. For progress 1 the setProgress call changes nothing.
             if (progress <= 1) {
-               int zero = SmsAlertFragment.ZERO;
                fragment.getBinding().onTimeSeekBar.setProgress(1);
             }
 
-            int zero = SmsAlertFragment.ZERO;
             // Progress is in hundredths of a second
             String text = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fragment.getBinding().onTimeSeekBar.getProgress() / 100.0F)}, 1)).concat("s");
             fragment.getBinding().onTimeText.setText(text);
@@ -40,11 +38,9 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
          }
          default: {
             if (progress <= 1) {
-               int zero = SmsAlertFragment.ZERO;
                fragment.getBinding().offTimeSeekBar.setProgress(1);
             }
 
-            int zero = SmsAlertFragment.ZERO;
             String text = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fragment.getBinding().offTimeSeekBar.getProgress() / 100.0F)}, 1)).concat("s");
             fragment.getBinding().offTimeText.setText(text);
             return;

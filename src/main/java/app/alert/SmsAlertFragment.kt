@@ -156,8 +156,4 @@ class SmsAlertFragment : Fragment() {
         // Posting lets this screen and ReminderFragment redraw from the new preference.
         EventBus.getDefault().post(FlashReminderSwitchEvent())
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -104,8 +104,4 @@ class TelephonyAlertFragment : Fragment() {
             SmsLightManager.getInstance(requireContext())
                 .isTelephonyLightOpen()
     }
-
-    companion object {
-        const val MARKER = 0
-    }
 }

@@ -19,7 +19,6 @@ public final class TestButtonLambda extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int zero = SmsAlertFragment.ZERO;
       SmsAlertFragment fragment = this.fragment;
       fragment.getBinding().testButton.setText(fragment.getString(R.string.fenvaro_test));
       return Unit.INSTANCE;

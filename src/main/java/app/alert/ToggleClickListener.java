@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import strategy.LightEffect;
 import app.flashlight.FlashlightController;
 import manager.SmsLightManager;
-import permissions.PermissionFragment;
 import permissions.PermissionRequest;
 import app.network.ModuleUtils;
 
@@ -25,7 +24,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         String[] permissions;
         switch (this.mode) {
             case 0:
-                int toggleMarker = TelephonyAlertFragment.MARKER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The switch is flipped here first, so the check below reads the new state, not
                 // the one the user saw.
@@ -38,7 +36,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                     } else {
                         permissions = new String[]{"android.permission.READ_PHONE_STATE"};
                     }
-                    int requestMarker = PermissionFragment.MARKER;
                     PermissionRequest request = new PermissionRequest();
                     // Grant enables the light; denial turns it back off.
                     request.onGranted = new NotificationPermissionCallback(this.owner, 0);
@@ -52,7 +49,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 this.owner.getBinding().smsSwitch.setChecked(false);
                 return;
             default:
-                int testMarker = TelephonyAlertFragment.MARKER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The button label doubles as the test state: reading the stop text means a strobe
                 // is running.

@@ -36,7 +36,6 @@ public final class TransitionCallback implements Disposable {
    public final void onLoaded(Object result) {
       LoadedAd ad = (LoadedAd)result;
       ConstraintSet set = new ConstraintSet();
-      int zero = ReminderFragment.ZERO;
       ReminderFragment fragment = this.fragment;
       set.clone(fragment.getBinding().containerLayout);
       // Make the ad container visible (0 is View.VISIBLE) with an animated layout change

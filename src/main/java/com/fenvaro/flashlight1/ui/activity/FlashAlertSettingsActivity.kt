@@ -159,8 +159,4 @@ class FlashAlertSettingsActivity : AppCompatActivity() {
         }
     }
 
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
-
 }
