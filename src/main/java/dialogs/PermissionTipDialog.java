@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class PermissionTipDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireDialog().requestWindowFeature(1);
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_permission_tip, container, false);
         ((ImageView) view.findViewById(R.id.dialog_title_icon_iv)).setImageResource(imageRes);

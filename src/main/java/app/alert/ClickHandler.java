@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                // On API 33 and above, notification permission is asked for first. Its granted
                // callback (PermissionDialogLambda kind 0) then requests SMS permission. Older
                // versions request SMS permission directly.
-               if (Build.VERSION.SDK_INT >= 33) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                   String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
                   PermissionRequest request = new PermissionRequest();
                   request.onGranted = new PermissionDialogLambda(fragment, 0);

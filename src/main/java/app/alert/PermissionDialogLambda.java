@@ -63,7 +63,7 @@ public final class PermissionDialogLambda extends Lambda implements Function1 {
                   fragment.getSmsListenerResultLauncher().launch(intent);
                } catch (Exception ex) {
                   fragment.getBinding().smsSwitch.setChecked(false);
-                  Toast.makeText(fragment.requireContext(), "", 0).show();
+                  Toast.makeText(fragment.requireContext(), "", Toast.LENGTH_SHORT).show();
                }
             }
 

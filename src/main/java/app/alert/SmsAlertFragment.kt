@@ -2,6 +2,7 @@ package app.alert
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -134,17 +135,16 @@ class SmsAlertFragment : Fragment() {
             if (context != null) {
                 // 1 enables the notification listener, 2 disables it, anything else restarts it
                 when (stateFlag) {
-                    // Flag 1 is COMPONENT_ENABLED_STATE_ENABLED and 2 is DISABLED. The third
-                    // argument 1 is DONT_KILL_APP, so the app process keeps running.
+                    // DONT_KILL_APP keeps the app process running.
                     1 -> context.packageManager
-                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     2 -> context.packageManager
-                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                     else -> {
                         context.packageManager
-                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                         context.packageManager
-                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     }
                 }
             }

@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (this.owner.getBinding().smsSwitch.isChecked()) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // devices ask for phone state alone.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
                     } else {
                         permissions = new String[]{"android.permission.READ_PHONE_STATE"};

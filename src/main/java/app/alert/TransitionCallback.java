@@ -1,5 +1,7 @@
 package app.alert;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.transition.TransitionManager;
 
@@ -38,8 +40,8 @@ public final class TransitionCallback implements Disposable {
       ConstraintSet set = new ConstraintSet();
       ReminderFragment fragment = this.fragment;
       set.clone(fragment.getBinding().containerLayout);
-      // Make the ad container visible (0 is View.VISIBLE) with an animated layout change
-      set.getConstraint(fragment.getBinding().adContainerLayout.getId()).propertySet.visibility = 0;
+      // Make the ad container visible with an animated layout change
+      set.getConstraint(fragment.getBinding().adContainerLayout.getId()).propertySet.visibility = View.VISIBLE;
       // The delayed transition has to begin before the new constraints are applied. Otherwise the
       // visibility change jumps instead of animating.
       TransitionManager.beginDelayedTransition(fragment.getBinding().containerLayout, null);
