@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             }
-            // Every action without a case, not only 10, casts the target to h_2 and dismisses it.
+            // Every action without a case, not only 10, casts the target to AppCompatDialog and dismisses it.
             default:
                 ((AppCompatDialog) target).dismiss();
                 break;

@@ -19,7 +19,7 @@ public final class PermissionTipButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Function1 callback = this.dialog.positiveCallback;
-                // With no positive callback the dialog calls m0(false, false) itself. A missing
+                // With no positive callback the dialog dismisses itself. A missing
                 // negative callback makes the click do nothing.
                 if (callback == null) {
                     this.dialog.dismiss();

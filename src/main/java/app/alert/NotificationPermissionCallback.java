@@ -46,7 +46,7 @@ public final class NotificationPermissionCallback extends Lambda implements Func
             default:
                 Dialog dialog = (Dialog) obj;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
-                // When this check on POST_NOTIFICATIONS is false, k0 is called before dismissing.
+                // When this check on POST_NOTIFICATIONS is false, the notification settings open before dismissing.
                 // Otherwise the dialog is only dismissed.
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this.owner.requireActivity(), "android.permission.POST_NOTIFICATIONS")) {
                     this.owner.startActivity(IntentFactory.create(this.owner.requireActivity()));

@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.ThreadMode
 import helper.Tasks
 
 /**
- * Overview of the call and SMS flash alert states. It stays registered on EventBus between V() and
- * M(), so toggles made in other screens update its labels.
+ * Overview of the call and SMS flash alert states. It stays registered on EventBus between
+ * onViewCreated and onDestroyView, so toggles made in other screens update its labels.
  */
 class ReminderFragment : Fragment(),
     View.OnClickListener {
@@ -49,7 +49,7 @@ class ReminderFragment : Fragment(),
     }
 
     /**
-     * Undoes V(): unregisters from EventBus and releases ad slot 302, the same slot loaded in V().
+     * Undoes onViewCreated: unregisters from EventBus and releases ad slot 302, the same slot loaded there.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -81,7 +81,7 @@ class ReminderFragment : Fragment(),
             )
             binding.flashAlertOpenStatus.text = getString(com.fenvaro.strings4flashlight1.R.string.fenvaro_on)
         } else {
-            // Off is grey and on uses R.color.main, in both V() and the event handler.
+            // Off is grey and on uses R.color.main, in both onViewCreated and the event handler.
             binding.flashAlertOpenStatus.setTextColor(Color.parseColor("#BDBDBD"))
             binding.flashAlertOpenStatus.text = getString(com.fenvaro.strings4flashlight1.R.string.fenvaro_off)
         }
@@ -111,8 +111,8 @@ class ReminderFragment : Fragment(),
         if (!adSources.isEmpty()) {
             adsHelper.g(context, adSources.listIterator(), adLayout, 302, "", 0, 0, listener)
         }
-        // EventBus throws if the same subscriber registers twice, so every V() must be matched by
-        // the unregister in M().
+        // EventBus throws if the same subscriber registers twice, so every onViewCreated must be
+        // matched by the unregister in onDestroyView.
         EventBus.getDefault().register(this)
         binding.telephonyLayout.setOnClickListener(this)
         binding.smsLayout.setOnClickListener(this)
@@ -133,7 +133,7 @@ class ReminderFragment : Fragment(),
 
     /**
      * Runs on the main thread because it touches views. It rereads both stored flags, with the same
-     * permission and access checks as V(), whenever any alert toggle posts the event.
+     * permission and access checks as onViewCreated, whenever any alert toggle posts the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFlashReminderSwitchEvent(event: FlashReminderSwitchEvent) {
