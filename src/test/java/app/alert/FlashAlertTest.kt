@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.AppDataStore
 import java.util.concurrent.TimeUnit
 
-/** The flash-alert tab, the call and SMS settings pages, their help page, test screen and tip dialog (J15-J21). */
+/** The flash-alert tab, the call and SMS settings pages, their help page, test screen and tip dialog. */
 @RunWith(RobolectricTestRunner::class)
 class FlashAlertTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -97,7 +97,7 @@ class FlashAlertTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, 1f, 0))
     }
 
-    /** J15: the overview rows start from permission + setting, relabel when a switch changes, and open the settings pages. */
+    /** The overview rows start from permission + setting, relabel when a switch changes, and open the settings pages. */
     @Test
     fun overviewRowsFollowSwitchesAndOpenSettings() {
         val service = Robolectric.buildService(FlashLightService::class.java).create().get()
@@ -129,7 +129,7 @@ class FlashAlertTest {
         assertEquals("On" to "On", call.text.toString() to sms.text.toString())
     }
 
-    /** J16 + J20 (call): granted turns the call flash on and shows the help page, whose preview is the fake call; Test/Stop; bars. */
+    /** Call alert: granted turns the call flash on and shows the help page, whose preview is the fake call; Test/Stop; bars. */
     @Test
     fun callFlashGrantedTestAndTimes() {
         val activity = open("intent_page_telephone_settings")
@@ -172,7 +172,7 @@ class FlashAlertTest {
         assertEquals(1.0f to 0.01f, prefs.getFloat("sms_on_light_time", 0f) to prefs.getFloat("sms_off_light_time", 0f))
     }
 
-    /** J16 + J21: a denial turns the switch back off; a permanent one shows the tip dialog whose confirm opens notification settings. */
+    /** A denial turns the switch back off; a permanent one shows the tip dialog whose confirm opens notification settings. */
     @Test
     fun callFlashDeniedShowsTipThatOpensNotificationSettings() {
         val activity = open("intent_page_telephone_settings")
@@ -201,7 +201,7 @@ class FlashAlertTest {
         assertNull(activity.tipDialog())
     }
 
-    /** J18 + J20 (SMS): without listener access the tip's confirm opens the access settings and the switch follows the access found. */
+    /** SMS alert: without listener access the tip's confirm opens the access settings and the switch follows the access found. */
     @Test
     fun smsFlashAccessFlowTestAndTimes() {
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
@@ -268,7 +268,7 @@ class FlashAlertTest {
         assertTrue(activity.smsPage().isVisible)
     }
 
-    /** J21: the SMS tip dialog's cancel (no callback) just closes it, and the switch goes back off. */
+    /** The SMS tip dialog's cancel (no callback) just closes it, and the switch goes back off. */
     @Test
     fun tipDialogCancelCloses() {
         shadowOf(app).grantPermissions(POST_NOTIFICATIONS)

@@ -25,7 +25,7 @@ class AdsOffApp : AbstractApplication(), AppConfig {
     override fun canShowAds() = false
 }
 
-/** J15 (ad part): the native ad card of the flash-alert page, as a user opens and leaves the page. */
+/** The native ad card of the flash-alert page, as a user opens and leaves the page. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderAdCardTest {
     /** Starts MainActivity, gives it focus (consent, ads start) and opens the flash-alert tab. */

@@ -2,7 +2,7 @@
 package com.google.android.material.textfield;
 
 public abstract class i_2 {
-    /** Time of the last release and whether the dropdown was just dismissed (ScreenLightTouchListener's other mode, G4). */
+    /** Time of the last release and whether the dropdown was just dismissed (ScreenLightTouchListener's other mode). */
     public long o;
     public boolean m;
 
