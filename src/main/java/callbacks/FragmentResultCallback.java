@@ -6,20 +6,19 @@ import androidx.activity.result.ActivityResultCallback;
 import app.alert.SmsAlertFragment;
 
 /**
- * Activity result callback. Kind 3 (SmsAlertFragment) runs on return from the notification-listener
+ * Activity result callback of SmsAlertFragment, run on return from the notification-listener
  * settings: with access found the SMS alert is turned on, otherwise the switch is turned off. The tip
  * dialog's dismiss action has unchecked the switch before the settings screen opened.
  */
 public final class FragmentResultCallback implements ActivityResultCallback<ActivityResult> {
-    public final Object target;
+    public final SmsAlertFragment fragment;
 
-    public FragmentResultCallback(int kind, Object target) {
-        this.target = target;
+    public FragmentResultCallback(SmsAlertFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        SmsAlertFragment fragment = (SmsAlertFragment) this.target;
         if (com.bumptech.glide.d_2.y(fragment.requireContext())) {
             fragment.applySmsLightState(true);
         } else {

@@ -1,7 +1,6 @@
 package app.alert
 
 import android.content.ComponentName
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,7 +43,7 @@ class SmsAlertFragment : Fragment() {
      * Registered as a field initializer because registerForActivityResult must run before the
      * fragment reaches the created state.
      */
-    val smsListenerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(3, this))
+    val smsListenerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,7 +130,7 @@ class SmsAlertFragment : Fragment() {
         val contextReference = controller.contextRef
         if (contextReference != null) {
             // If contextRef is cleared, NotifyListenerService keeps its current enabled state.
-            val context = contextReference.get() as Context?
+            val context = contextReference.get()
             if (context != null) {
                 // 1 enables the notification listener, 2 disables it, anything else restarts it
                 when (stateFlag) {

@@ -1,6 +1,5 @@
 package app.alert
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,13 +75,13 @@ class TelephonyAlertFragment : Fragment() {
         val contextReference = controller.contextRef
         if (on) {
             if (contextReference != null) {
-                val context = contextReference.get() as Context?
+                val context = contextReference.get()
                 if (context != null) {
                     controller.controller?.registerPhoneListener(context)
                 }
             }
         } else if (contextReference != null) {
-            val context = contextReference.get() as Context?
+            val context = contextReference.get()
             if (context != null) {
                 controller.controller?.phoneStateMonitor?.setListening(context)
             }

@@ -40,7 +40,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // Grant enables the light; denial turns it back off.
                     request.onGranted = new NotificationPermissionCallback(this.owner, 0);
                     request.onDenied = new DeniedPermissionsCallback(this.owner);
-                    ModuleUtils.requestPermissions(this.owner, request, (String[]) Arrays.copyOf(permissions, permissions.length));
+                    ModuleUtils.requestPermissions(this.owner, request, Arrays.copyOf(permissions, permissions.length));
                     return;
                 }
                 // Turning off needs no permission. The state is applied first, then the switch is

@@ -1,6 +1,7 @@
 package app.telephony
 
 import android.content.Context
+import android.telephony.PhoneStateListener
 import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import androidx.lifecycle.CallStateOwner
@@ -20,13 +21,10 @@ class TelephonyListenerHolder(owner: CallStateOwner, mode: Int) : ListenerBase()
     val listener: Any = if (mode == 0) CallStateListener(this) else TelephonyCallbackListener(this)
 
     fun setListening(context: Context) {
-        var i = 0
         if (mode != 0) {
-            val systemService = context.getSystemService(Context.TELEPHONY_SERVICE)
-            (systemService as TelephonyManager).unregisterTelephonyCallback(listener as TelephonyCallback)
+            (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).unregisterTelephonyCallback(listener as TelephonyCallback)
             return
         }
-        val systemService2 = context.getSystemService(Context.TELEPHONY_SERVICE)
-        (systemService2 as TelephonyManager).listen(listener as CallStateListener, i)
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).listen(listener as CallStateListener, PhoneStateListener.LISTEN_NONE)
     }
 }
