@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +25,6 @@ import kotlin.jvm.functions.Function1;
  * (PermissionTipDialogHelper passes the dismiss-only action first and the confirm action last.)
  */
 public class PermissionTipDialog extends DialogFragment {
-    public static final int MARKER = 0;
 
     public String title;
     public String content;
@@ -35,7 +35,7 @@ public class PermissionTipDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        requireDialog().requestWindowFeature(1);
+        requireDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_permission_tip, container, false);
         ((ImageView) view.findViewById(R.id.dialog_title_icon_iv)).setImageResource(imageRes);

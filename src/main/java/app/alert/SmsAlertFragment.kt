@@ -1,7 +1,7 @@
 package app.alert
 
 import android.content.ComponentName
-import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +43,7 @@ class SmsAlertFragment : Fragment() {
      * Registered as a field initializer because registerForActivityResult must run before the
      * fragment reaches the created state.
      */
-    val smsListenerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(3, this))
+    val smsListenerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FragmentResultCallback(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -130,21 +130,20 @@ class SmsAlertFragment : Fragment() {
         val contextReference = controller.contextRef
         if (contextReference != null) {
             // If contextRef is cleared, NotifyListenerService keeps its current enabled state.
-            val context = contextReference.get() as Context?
+            val context = contextReference.get()
             if (context != null) {
                 // 1 enables the notification listener, 2 disables it, anything else restarts it
                 when (stateFlag) {
-                    // Flag 1 is COMPONENT_ENABLED_STATE_ENABLED and 2 is DISABLED. The third
-                    // argument 1 is DONT_KILL_APP, so the app process keeps running.
+                    // DONT_KILL_APP keeps the app process running.
                     1 -> context.packageManager
-                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     2 -> context.packageManager
-                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                        .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                     else -> {
                         context.packageManager
-                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 2, 1)
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
                         context.packageManager
-                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), 1, 1)
+                            .setComponentEnabledSetting(ComponentName(context, NotifyListenerService::class.java), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     }
                 }
             }
@@ -155,9 +154,5 @@ class SmsAlertFragment : Fragment() {
             "fragment_tag_telephony_open_remind")
         // Posting lets this screen and ReminderFragment redraw from the new preference.
         EventBus.getDefault().post(FlashReminderSwitchEvent())
-    }
-
-    companion object {
-        const val ZERO = 0
     }
 }

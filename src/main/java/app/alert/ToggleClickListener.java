@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import strategy.LightEffect;
 import app.flashlight.FlashlightController;
 import manager.SmsLightManager;
-import permissions.PermissionFragment;
 import permissions.PermissionRequest;
 import app.network.ModuleUtils;
 
@@ -25,7 +24,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         String[] permissions;
         switch (this.mode) {
             case 0:
-                int toggleMarker = TelephonyAlertFragment.MARKER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The switch is flipped here first, so the check below reads the new state, not
                 // the one the user saw.
@@ -33,17 +31,16 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (this.owner.getBinding().smsSwitch.isChecked()) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // devices ask for phone state alone.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         permissions = new String[]{"android.permission.READ_PHONE_STATE", "android.permission.POST_NOTIFICATIONS"};
                     } else {
                         permissions = new String[]{"android.permission.READ_PHONE_STATE"};
                     }
-                    int requestMarker = PermissionFragment.MARKER;
                     PermissionRequest request = new PermissionRequest();
                     // Grant enables the light; denial turns it back off.
                     request.onGranted = new NotificationPermissionCallback(this.owner, 0);
                     request.onDenied = new DeniedPermissionsCallback(this.owner);
-                    ModuleUtils.requestPermissions(this.owner, request, (String[]) Arrays.copyOf(permissions, permissions.length));
+                    ModuleUtils.requestPermissions(this.owner, request, Arrays.copyOf(permissions, permissions.length));
                     return;
                 }
                 // Turning off needs no permission. The state is applied first, then the switch is
@@ -52,7 +49,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 this.owner.getBinding().smsSwitch.setChecked(false);
                 return;
             default:
-                int testMarker = TelephonyAlertFragment.MARKER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 // The button label doubles as the test state: reading the stop text means a strobe
                 // is running.
