@@ -26,7 +26,7 @@ import t5.v2_2
 
 class AdmobNativeLoader : NativeLoaderBase() {
 
-    var loadedAd : m5.d_2? = null
+    var adLoader : m5.d_2? = null
 
     override fun getAdType() = 305
 
@@ -45,7 +45,7 @@ class AdmobNativeLoader : NativeLoaderBase() {
 
     override fun requestNativeAd(context: Context, group: ViewGroup, adUnitId: String,
         adsCount: Int, scenario: String, choicePos: Int, holderId: Int, subscriber: AdCallback?,
-        errorCallback: x9.c_2?) {
+        errorCallback: Function2<Any?, Any?, Any?>?) {
         // A zero or negative count returns before any loader is built, and neither callback is
         // called.
         if(adsCount<=0) return
@@ -59,7 +59,7 @@ class AdmobNativeLoader : NativeLoaderBase() {
             this
         }
 
-        val pb = m5.c_2(context, adUnitId).run {
+        val builder = m5.c_2(context, adUnitId).run {
             try {
                 b.y0(zzbee(4, false, -1, false, choicePos, zzfl(nativeAdOptions), false, 2, 0, false))
             } catch (e: RemoteException) {
@@ -69,11 +69,11 @@ class AdmobNativeLoader : NativeLoaderBase() {
             b(g8.c_2(4, subscriber))
             this
         }
-        // Each call overwrites loadedAd, so the field only ever holds the loader from the newest
+        // Each call overwrites adLoader, so the field only ever holds the loader from the newest
         // request.
-        loadedAd = pb.a()
+        adLoader = builder.a()
         val request = b2_2(g8.d_2(20).z_3 as a2_2)
-        val ad = loadedAd!!
+        val ad = adLoader!!
         try {
             // adsCount goes with the request. A RemoteException is only logged, so neither
             // callback hears about it.

@@ -13,6 +13,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import com.fenvaro.promotion.ads.admob.R
 import com.google.android.gms.ads.internal.client.zzfl
@@ -34,8 +35,6 @@ import app.ads.base.AdCallback
 import app.ads.base.AdsApplication
 import app.ads.model.LoadedAd
 import app.ads.view.ViewClickListener
-
-import x.d_2
 
 abstract class NativeAdProvider : NativeLoaderBase() {
 
@@ -177,7 +176,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         adUnitId: String,
         adsCount: Int, scenario: String, choicePos: Int, holderId: Int,
         subscriber: AdCallback?,
-        errorCallback: x9.c_2?
+        errorCallback: Function2<Any?, Any?, Any?>?
     ) {
         // Options to pass to the AdLoader.
         val nativeAdOptions = l_2().run {
@@ -211,12 +210,12 @@ abstract class NativeAdProvider : NativeLoaderBase() {
 
     /**
      * Builds a NativeAdView for layoutType, fills it from fl and puts it into group, replacing
-     * what group held. When errCb is given, the view is attached only if errCb.canShow() is true,
-     * but onAdLoaded(va) is called either way.
+     * what group held. When adCallback is given, the view is attached only if adCallback.canShow() is true,
+     * but onAdLoaded(loadedAd) is called either way.
      */
     fun populateNativeAdView(
         group: ViewGroup, fl: fl,
-        va: LoadedAd?, closeResId: Int, errCb: AdCallback?
+        loadedAd: LoadedAd?, closeResId: Int, adCallback: AdCallback?
     ) {
         val mediaContent = fl.e()
         // 0 marks a failed read and 1 stands for missing media. Both pick the first fullscreen
@@ -233,7 +232,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
         }
         val ctx = group.context
         val adView = NativeAdView(ctx).apply {
-            val bgColor= d_2.a(ctx, R.color.promotion_native_ads_bg_color)
+            val bgColor= ContextCompat.getColor(ctx, R.color.promotion_native_ads_bg_color)
             setBackgroundColor(bgColor)
             val layoutType = (this@NativeAdProvider as StyledNativeAdProvider).layoutType
             val lp : ViewGroup.LayoutParams = when (layoutType) {
@@ -263,11 +262,11 @@ abstract class NativeAdProvider : NativeLoaderBase() {
             this.addView(view)
             val closeImageView = findViewById<ImageView>(R.id.ads_close_image_view)
             // A closeResId of 0 hides the close button. Otherwise the button shows that image and
-            // reports clicks to errCb.
+            // reports clicks to adCallback.
             if (closeResId != 0) {
                 closeImageView?.visibility = View.VISIBLE
                 closeImageView?.setImageResource(closeResId)
-                closeImageView?.setOnClickListener(ViewClickListener(3, errCb))
+                closeImageView?.setOnClickListener(ViewClickListener(3, adCallback))
             } else {
                 closeImageView?.visibility = View.GONE
             }
@@ -282,7 +281,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                     // media binding below is skipped.
                     val mediaView = a6.b_2(context)
                     mediaViewContainer.removeAllViews()
-                    mediaViewContainer.addView(mediaView, ViewGroup.LayoutParams(-1, -1))
+                    mediaViewContainer.addView(mediaView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     this.mediaView = mediaView
                 }
                 val headlineView = findViewById<TextView>(R.id.ads_headline_text_view)
@@ -315,7 +314,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                             val params = starRatingView.layoutParams as ConstraintLayout.LayoutParams
                             params.topToTop = R.id.ads_media_view_layout
                             params.endToEnd = R.id.ads_media_view_layout
-                            params.startToEnd = -1
+                            params.startToEnd = ConstraintLayout.LayoutParams.UNSET
                             val paddingPx = starRatingView.resources.getDimensionPixelOffset(R.dimen.promotion_native_ads_tag_margin)
                             params.setMargins(paddingPx,paddingPx,paddingPx,paddingPx)
                             starRatingView.layoutParams = params
@@ -335,7 +334,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                             val params = starRatingView.layoutParams as ConstraintLayout.LayoutParams
                             params.topToTop = R.id.ads_headline_text_view
                             params.startToEnd = R.id.ads_media_view_layout
-                            params.endToEnd = -1
+                            params.endToEnd = ConstraintLayout.LayoutParams.UNSET
                             params.setMargins(0,0,0,0)
                             starRatingView.layoutParams = params
                         }
@@ -357,7 +356,7 @@ abstract class NativeAdProvider : NativeLoaderBase() {
                 if (mediaViewContainer != null) {
                     val mediaView = a6.b_2(context)
                     mediaViewContainer.removeAllViews()
-                    mediaViewContainer.addView(mediaView, ViewGroup.LayoutParams(-1, -1))
+                    mediaViewContainer.addView(mediaView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     this.mediaView = mediaView
                 }
                 val headlineView = findViewById<TextView>(R.id.ads_headline_text_view)
@@ -397,12 +396,12 @@ abstract class NativeAdProvider : NativeLoaderBase() {
             }
         }
         // When canShow() is false, group keeps its old content and is still told the ad loaded.
-        if (errCb != null) {
-            if (errCb.canShow()) {
+        if (adCallback != null) {
+            if (adCallback.canShow()) {
                 group.removeAllViews()
                 group.addView(adView)
             }
-            errCb.onAdLoaded(va)
+            adCallback.onAdLoaded(loadedAd)
             return
         }
         group.removeAllViews()
