@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import bufferutil.BackingArray;
@@ -35,7 +36,7 @@ import collections.MapBuilders;
 import collections.Pairing;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.sn0;
+import kotlin.io.CloseableKt;
 import com.google.gson.internal.m_2;
 
 import descriptorimpl.TypeAlias;
@@ -60,7 +61,7 @@ import fetch.DataSourceType;
 
 import flexibility.FlexibleTypes;
 
-import functions.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 import gif.GifImage;
 
@@ -482,7 +483,6 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
             PackageProto proto;
 
             try {
-                BuiltInsVersion metadataVersion = BuiltInsVersion.INSTANCE;
                 // The version header is read first because the proto follows it on the same
                 // stream.
                 readFrom = BuiltInsVersionReader.readFrom(inputStream);
@@ -525,10 +525,10 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
                     // block runs.
                     throw error;
                 } finally {
-                    sn0.i(inputStream, error);
+                    CloseableKt.closeFinally(inputStream, error);
                 }
             }
-            sn0.i(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
 
             // A null proto means the version check rejected the file, so no parsing happened.
             if (proto == null) {
@@ -568,8 +568,6 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     public static ImmutableBytes encodeUtf8(String text) {
 
         Intrinsics.checkNotNullParameter(text, "$this$encodeUtf8");
-
-        ImmutableBytes empty = ImmutableBytes.EMPTY;
 
         byte[] bytes = text.getBytes(CharsetDefaults.UTF_8);
 
@@ -681,9 +679,9 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
             PermissionFragment.request(permissionFragment, Arrays.copyOf(permissions, permissions.length));
         } else {
             PermissionFragment permissionFragment = new PermissionFragment();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.f(0, permissionFragment, "fragment_permission_manager", 1);
-            transaction.e();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(permissionFragment, "fragment_permission_manager");
+            transaction.commitNowAllowingStateLoss();
 
             Integer requestCode = 1001;
             permissionFragment.callbacks.put(requestCode, permissionCallback);
@@ -691,7 +689,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         }
     }
 
-    public static Renderer createOptions(DialogCallback callback) {
+    public static Renderer createOptions(Function1 callback) {
 
         RenderOptions optionsBuilder = new RenderOptions();
         callback.invoke(optionsBuilder);

@@ -1,24 +1,18 @@
-// Stand-in for obfuscated kotlin-stdlib helpers (kotlin.io.CloseableKt, kotlin.jvm.JvmClassMappingKt) merged under com.google.android.gms.internal.ads.sn0, and for the
+// Stand-in for an obfuscated kotlin-stdlib helper (kotlin.jvm.JvmClassMappingKt) merged under com.google.android.gms.internal.ads.sn0, and for the
 // Guava Futures helpers (immediateFuture, immediateFailedFuture, withTimeout, catchingAsync, transform) merged into it, which only s5.c_2 names and nothing in the app
 // reaches (Google Mobile Ads is not in this build).
 package com.google.android.gms.internal.ads;
 
 import b6.p_2;
 
-import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import jvmsupport.KotlinClassHandle;
 import kclasses.KotlinClassModel;
-import kotlin.io.CloseableKt;
 
 public final class sn0 {
-    public static void i(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** KClass.java: the Java class behind a Kotlin class handle. */
     public static Class D(KotlinClassModel kotlinClass) {
         return ((KotlinClassHandle) kotlinClass).jClass;
