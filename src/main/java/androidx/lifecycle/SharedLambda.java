@@ -51,11 +51,11 @@ import javamodel.JavaArrayArgument;
 import javamodel.JavaEnumArgument;
 import javascopes.JvmPackageScopeModel;
 import javascopes.PackageFragmentModel;
-import jvmsupport.KotlinClassHandle;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Lambda;
-import jvmsupport.ReflectionBridge;
+import kotlin.jvm.internal.Reflection;
 import jvmsupport.ViewBindingLookup;
-import kclasses.KotlinClassModel;
+import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -105,15 +105,15 @@ import com.fenvaro.flashlight1.widget.wheelview.WheelHorizontalView;
 import com.fenvaro.promotion.statistics.db.StatisticsDatabase;
 import com.fenvaro.promotion.statistics.worker.StatisticsEventWorker;
 import com.fenvaro.promotion.statistics.worker.StatisticsUserWorker;
-import com.google.android.gms.internal.ads.i41;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.android.gms.internal.ads.qn0;
-import com.google.android.gms.internal.ads.sn0;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -135,7 +135,7 @@ public final class SharedLambda extends Lambda implements Function0 {
   public final Object receiver;
 
   /**
-   * The 0 passed to LambdaBase matches invoke(), which takes no arguments.
+   * The 0 passed to Lambda matches invoke(), which takes no arguments.
    */
   public SharedLambda(int caseIndex, Object arg) {
     super(0);
@@ -158,7 +158,7 @@ public final class SharedLambda extends Lambda implements Function0 {
           Intrinsics.checkNotNullParameter(owner, "<this>");
           ArrayList arrayList = new ArrayList();
           // Only r0_2 gets an initializer, so this factory can build no other class.
-          Class vmClass = sn0.D(ReflectionBridge.factory.kotlinClassOf(r0_2.class));
+          Class vmClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(r0_2.class));
           arrayList.add(new InitializerEntry(vmClass));
           InitializerEntry[] initializers = (InitializerEntry[]) arrayList.toArray(new InitializerEntry[0]);
           // The factory receives its own array of the same length, separate from the one produced
@@ -205,8 +205,7 @@ public final class SharedLambda extends Lambda implements Function0 {
         // The context is held by reference and may already be gone. In that case this returns null
         // instead of preferences.
         Context context2 = (Context) ((AppDataStore) receiver).contextRef.get();
-          // Mode 0 is Context.MODE_PRIVATE.
-          return context2 != null ? context2.getSharedPreferences("sp_app_data", 0) : null;
+          return context2 != null ? context2.getSharedPreferences("sp_app_data", Context.MODE_PRIVATE) : null;
         }
       case 4:
         {
@@ -513,7 +512,7 @@ public final class SharedLambda extends Lambda implements Function0 {
         // In case 12 the receiver must be an Object array.
         switch (this.caseIndex) {
           case 12:
-            return qn0.q((Object[]) receiver);
+            return ArrayIteratorKt.iterator((Object[]) receiver);
           default:
             return ((Iterable) receiver).iterator();
         }
@@ -524,7 +523,7 @@ public final class SharedLambda extends Lambda implements Function0 {
         // iterator is returned on every call.
         switch (this.caseIndex) {
           case 12:
-            return qn0.q((Object[]) receiver);
+            return ArrayIteratorKt.iterator((Object[]) receiver);
           default:
             return ((Iterable) receiver).iterator();
         }
@@ -680,8 +679,8 @@ public final class SharedLambda extends Lambda implements Function0 {
           Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
           // Copies every non-static delegated option into the new options object.
           for (Field field : declaredFields) {
-            // Bit 8 is Modifier.STATIC, so only instance fields are copied.
-            if ((field.getModifiers() & 8) == 0) {
+            // Only instance fields are copied.
+            if ((field.getModifiers() & Modifier.STATIC) == 0) {
               field.setAccessible(true);
               Object fieldValue = field.get(sourceOptions);
               ObservableValue property = fieldValue instanceof ObservableValue ? (ObservableValue) fieldValue : null;
@@ -691,7 +690,7 @@ public final class SharedLambda extends Lambda implements Function0 {
                 String name = field.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "field.name");
                 StringChecks.startsWith(name, "is");
-                KotlinClassModel optionsClass = ReflectionBridge.factory.kotlinClassOf(RendererOptions.class);
+                KClass optionsClass = Reflection.getOrCreateKotlinClass(RendererOptions.class);
                 field.getName();
                 StringBuilder getterName = new StringBuilder("get");
                 String capitalized = field.getName();
@@ -703,7 +702,7 @@ public final class SharedLambda extends Lambda implements Function0 {
                   capitalized = first + rest;
                 }
                 getterName.append(capitalized);
-                ((KotlinClassHandle) optionsClass).getSimpleName();
+                optionsClass.getSimpleName();
                 Object initialValue = property.initialValue;
                 // The new property takes the source's initialValue and is owned by the copy, not
                 // the source.
@@ -756,7 +755,7 @@ public final class SharedLambda extends Lambda implements Function0 {
         }
         if (retentionValue != null) {
           SimpleName argumentName = AnnotationArgumentNames.retentionArgumentName;
-          map2 = i41.i(new Pair(argumentName, retentionValue));
+          map2 = MapsKt.mapOf(new Pair(argumentName, retentionValue));
         }
         // Callers always get a map, never null.
         return map2 != null ? map2 : emptyMap;
@@ -779,7 +778,7 @@ public final class SharedLambda extends Lambda implements Function0 {
         }
         if (targets != null) {
           SimpleName argumentName = AnnotationArgumentNames.targetArgumentName;
-          map2 = i41.i(new Pair(argumentName, targets));
+          map2 = MapsKt.mapOf(new Pair(argumentName, targets));
         }
         // Returns the empty map when targets is null, so callers never see null.
         return map2 != null ? map2 : emptyMap;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.i41;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -62,7 +62,7 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
             ensureApplication(context);
             LinkedHashSet linkedHashSet = this.containers;
             if (CollectionsKt.contains(linkedHashSet, container)) {
-                i41.a(linkedHashSet);
+                TypeIntrinsics.asMutableCollection(linkedHashSet);
                 linkedHashSet.remove(container);
             }
             if (listener != null) {

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.i41;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
@@ -33,7 +33,7 @@ public final class NativeResultCallback extends Lambda implements Function2 {
         LinkedHashSet linkedHashSet = this.loader.containers;
         ViewGroup container = this.container;
         if (CollectionsKt.contains(linkedHashSet, container)) {
-            i41.a(linkedHashSet);
+            TypeIntrinsics.asMutableCollection(linkedHashSet);
             linkedHashSet.remove(container);
         }
         // Disposable is used as an ErrorListener, and it may be null.

@@ -1,6 +1,5 @@
-// Stand-in for an obfuscated kotlin-stdlib helper (kotlin.jvm.JvmClassMappingKt) merged under com.google.android.gms.internal.ads.sn0, and for the
-// Guava Futures helpers (immediateFuture, immediateFailedFuture, withTimeout, catchingAsync, transform) merged into it, which only s5.c_2 names and nothing in the app
-// reaches (Google Mobile Ads is not in this build).
+// Stand-in for the Guava Futures helpers (immediateFuture, immediateFailedFuture, withTimeout, catchingAsync, transform) merged into Google Mobile Ads
+// as com.google.android.gms.internal.ads.sn0, which only s5.c_2 names and nothing in the app reaches (Google Mobile Ads is not in this build).
 package com.google.android.gms.internal.ads;
 
 import b6.p_2;
@@ -9,15 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import jvmsupport.KotlinClassHandle;
-import kclasses.KotlinClassModel;
-
 public final class sn0 {
-    /** KClass.java: the Java class behind a Kotlin class handle. */
-    public static Class D(KotlinClassModel kotlinClass) {
-        return ((KotlinClassHandle) kotlinClass).jClass;
-    }
-
     public static mx0 R1(Object value) {
         throw new UnsupportedOperationException("Google Mobile Ads is not in this build");
     }
