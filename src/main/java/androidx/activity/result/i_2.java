@@ -184,7 +184,7 @@ public final class i_2 implements OnApplyWindowInsetsListener {
         }
     }
 
-    @Override // h0.OnApplyWindowInsetsListener
+    @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int i = windowInsets.getInsets(7).top;
         // A negative limit leaves the height as it is. Otherwise the height becomes limit plus the

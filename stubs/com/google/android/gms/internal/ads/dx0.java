@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' FluentFuture (dx0), named only by s5.c_2, which nothing in the app reaches; Google Mobile Ads is not in this build.
+// Stand-in for Google Mobile Ads' FluentFuture (dx0), named only by s5.AsyncStep, which nothing in the app reaches; Google Mobile Ads is not in this build.
 package com.google.android.gms.internal.ads;
 
 public abstract class dx0 implements mx0 {

@@ -1,5 +1,5 @@
 // Stand-in for the Guava Futures helpers (immediateFuture, immediateFailedFuture, withTimeout, catchingAsync, transform) merged into Google Mobile Ads
-// as com.google.android.gms.internal.ads.sn0, which only s5.c_2 names and nothing in the app reaches (Google Mobile Ads is not in this build).
+// as com.google.android.gms.internal.ads.sn0, which only s5.AsyncStep names and nothing in the app reaches (Google Mobile Ads is not in this build).
 package com.google.android.gms.internal.ads;
 
 import b6.p_2;

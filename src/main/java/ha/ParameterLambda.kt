@@ -4,17 +4,17 @@ import com.google.android.gms.internal.ads.bx0
 
 import java.lang.reflect.Type
 
-class x0_2(
-    @JvmField val A: y0_2,
-    @JvmField val z: Int
+class ParameterLambda(
+    @JvmField val parameter: y0_2,
+    @JvmField val caseIndex: Int
 ) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
 
     override fun invoke(): Any? {
-        return when (z) {
-            0 -> c2_2.d(A.a())
+        return when (caseIndex) {
+            0 -> c2_2.d(parameter.a())
             else -> {
-                val descriptor = A.a()
-                val callable = A.y
+                val descriptor = parameter.a()
+                val callable = parameter.y
                 when {
                     // Fake overrides whose c2_2.g container equals the descriptor take the
                     // receiver type from the overridden property via c2_2.j. A null result throws.
@@ -23,7 +23,7 @@ class x0_2(
                         c2_2.j(property) ?: throw bx0("Cannot determine receiver Java type of inherited declaration: $descriptor", 3)
                     }
                     else -> {
-                        callable.x().a()[A.z] as Type
+                        callable.x().a()[parameter.z] as Type
                     }
                 }
             }

@@ -40,12 +40,12 @@ import v5.i0_2;
 /**
  * Async step with two modes chosen by a. The types of b and c depend on the mode.
  */
-public final class c_2 implements uw0 {
+public final class AsyncStep implements uw0 {
     public final Object b;
     public final int a;
     public final Object c;
 
-    public c_2(Object target, int kind, Object source) {
+    public AsyncStep(Object target, int kind, Object source) {
         this.a = kind;
         this.b = target;
         this.c = source;

@@ -11,19 +11,19 @@ import java.util.ListIterator;
  * Runs a back action for g0_2 with no argument. Case 0 and any value other than 1 both call the
  * dispatcher's b().
  */
-public final class z_2 extends Lambda implements Function0 {
+public final class BackActionLambda extends Lambda implements Function0 {
     // Selects which back action this instance performs.
     public final int switchId;
     public final g0_2 dispatcher;
 
-    public z_2(g0_2 dispatcher, int switchId) {
+    public BackActionLambda(g0_2 dispatcher, int switchId) {
         // The 0 matches the no-argument invoke().
         super(0);
         this.switchId = switchId;
         this.dispatcher = dispatcher;
     }
 
-    @Override // x9.ActionCallback
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (switchId) {

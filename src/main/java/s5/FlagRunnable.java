@@ -21,12 +21,12 @@ import x6.y3_2;
 /**
  * Runnable with five modes chosen by y, each applying flag z to target A.
  */
-public final class e_2 implements Runnable {
+public final class FlagRunnable implements Runnable {
     public final int y;
     public final boolean z;
     public final Object A;
 
-    public e_2(Object target, boolean enabled, int kind) {
+    public FlagRunnable(Object target, boolean enabled, int kind) {
         this.y = kind;
         this.A = target;
         this.z = enabled;

@@ -13,21 +13,21 @@ import java.util.ListIterator;
  * Handles a back event for g0_2. switchId picks the action, and any value other than 0 takes the
  * default branch.
  */
-public final class y_2 extends Lambda implements Function1 {
+public final class BackEventLambda extends Lambda implements Function1 {
     // Selects which back-event action this instance performs.
     public final int switchId;
     public final g0_2 dispatcher;
 
-    public y_2(g0_2 dispatcher, int switchId) {
+    public BackEventLambda(g0_2 dispatcher, int switchId) {
         // The 1 matches the single argument that invoke(Object) takes.
         super(1);
         this.switchId = switchId;
         this.dispatcher = dispatcher;
     }
 
-    @Override // x9.DialogCallback
+    @Override
     public final Object invoke(Object obj) {
-        // Both branches return Unit.a, and the work happens in onBackEvent.
+        // Both branches return Unit.INSTANCE, and the work happens in onBackEvent.
         Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:

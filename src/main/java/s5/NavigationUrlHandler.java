@@ -17,13 +17,13 @@ import v5.i0_2;
  * Handles a navigation string, either by passing it to the listener or by pinging configured URL
  * templates.
  */
-public final class a_2 {
+public final class NavigationUrlHandler {
     public boolean b;
     public final zn c;
     public final Context a;
     public final zzbtm d;
 
-    public a_2(Context context, zn listener) {
+    public NavigationUrlHandler(Context context, zn listener) {
         this.a = context;
         this.c = listener;
         this.d = new zzbtm(Collections.emptyList(), false);
