@@ -22,9 +22,9 @@ public final class NativeErrorCallback extends Lambda implements Function2 {
     public final Context context;
     public final int slot;
     public final ViewGroup container;
-    public final String adUnit;
-    public final int adWidth;
-    public final int adHeight;
+    public final String scenario;
+    public final int choicePos;
+    public final int holderId;
     public final Disposable listener;
 
     public final void onNativeError(int code, String errorMsg) {
@@ -32,7 +32,7 @@ public final class NativeErrorCallback extends Lambda implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 loader.ensureApplication(context);
-                loader.loadNativeFirst(slot, code, adWidth, adHeight, context, container, listener, adUnit);
+                loader.loadNativeFirst(slot, code, choicePos, holderId, context, container, listener, scenario);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -41,11 +41,11 @@ public final class NativeErrorCallback extends Lambda implements Function2 {
                 // With no id for this slot, the callback skips straight to the final step.
                 if (TextUtils.isEmpty(adUnitId)) {
                     loader.ensureApplication(context);
-                    loader.loadNativeFirst(slot, code, adWidth, adHeight, context, container, listener, adUnit);
+                    loader.loadNativeFirst(slot, code, choicePos, holderId, context, container, listener, scenario);
                 } else {
-                    // The constructor's argument order differs from the field order: slot, width,
-                    // height, then kind 0.
-                    loader.requestNativeAd(context, container, adUnitId, code, adUnit, adWidth, adHeight, listener, new NativeErrorCallback(slot, adWidth, adHeight, 0, context, container, listener, loader, adUnit));
+                    // The constructor's argument order differs from the field order: slot,
+                    // choicePos, holderId, then kind 0.
+                    loader.requestNativeAd(context, container, adUnitId, code, scenario, choicePos, holderId, listener, new NativeErrorCallback(slot, choicePos, holderId, 0, context, container, listener, loader, scenario));
                 }
                 return;
         }
@@ -59,16 +59,16 @@ public final class NativeErrorCallback extends Lambda implements Function2 {
         return unit;
     }
 
-    public NativeErrorCallback(int slot, int adWidth, int adHeight, int kind, Context context, ViewGroup container, Disposable listener, NativeLoaderBase loader, String adUnit) {
+    public NativeErrorCallback(int slot, int choicePos, int holderId, int kind, Context context, ViewGroup container, Disposable listener, NativeLoaderBase loader, String scenario) {
         super(2);
         this.kind = kind;
         this.loader = loader;
         this.context = context;
         this.slot = slot;
         this.container = container;
-        this.adUnit = adUnit;
-        this.adWidth = adWidth;
-        this.adHeight = adHeight;
+        this.scenario = scenario;
+        this.choicePos = choicePos;
+        this.holderId = holderId;
         this.listener = listener;
     }
 }

@@ -45,16 +45,16 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
 
     public abstract String getDefaultAdUnitId(Context context);
 
-    public abstract void renderAd(Context context, ViewGroup viewGroup, String str, int width, int height, Disposable handler);
+    public abstract void renderAd(Context context, ViewGroup viewGroup, String scenario, int choicePos, int holderId, Disposable listener);
 
-    public abstract void requestNativeAd(Context context, ViewGroup viewGroup, String str, int code, String str2, int width, int height, Disposable disposable, Function2 errorCallback);
+    public abstract void requestNativeAd(Context context, ViewGroup viewGroup, String adUnitId, int adsCount, String scenario, int choicePos, int holderId, Disposable listener, Function2 errorCallback);
 
     /**
      * Final native step. It uses getAdUnitIdFor, which is a separate lookup from getAdUnitId. The
      * error code from the previous attempt is passed on as code. Either outcome of this step ends
      * the chain.
      */
-    public final void loadNativeFirst(int slot, int code, int adWidth, int adHeight, Context context, ViewGroup container, Disposable listener, String adUnit) {
+    public final void loadNativeFirst(int slot, int code, int choicePos, int holderId, Context context, ViewGroup container, Disposable listener, String scenario) {
         String adUnitIdForSlot = getAdUnitIdFor(context, slot);
         // An empty id drops the container and reports "AdUnitId is empty". The listener may be
         // null.
@@ -72,6 +72,6 @@ public abstract class NativeLoaderBase implements AdLoaderSpec {
             return;
         }
         // NativeResultCallback performs the same cleanup if this request fails.
-        requestNativeAd(context, container, adUnitIdForSlot, code, adUnit, adWidth, adHeight, listener, new NativeResultCallback(this, context, container, listener));
+        requestNativeAd(context, container, adUnitIdForSlot, code, scenario, choicePos, holderId, listener, new NativeResultCallback(this, context, container, listener));
     }
 }
