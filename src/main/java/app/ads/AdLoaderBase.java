@@ -70,5 +70,5 @@ public abstract class AdLoaderBase implements AdLoaderSpec {
 
     public abstract boolean isReady(Context context);
 
-    public abstract void requestAd(Context context, String str, ErrorListener errorListener, Function1 dialogCallback);
+    public abstract void requestAd(Context context, String adUnitId, ErrorListener errorListener, Function1 onFailure);
 }

@@ -133,5 +133,5 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
         requestBanner(viewGroup, resolvedView, adWidth, adHeight, adFormat, releasable, new DestroyCallback(this, context, viewGroup, releasable, 0));
     }
 
-    public abstract void requestBanner(ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable, Function1 dialogCallback);
+    public abstract void requestBanner(ViewGroup viewGroup, View view, int adWidth, int adHeight, int adFormat, Releasable releasable, Function1 onFailure);
 }

@@ -87,5 +87,5 @@ public abstract class InterstitialLoaderBase implements AdLoaderSpec {
         requestInterstitial(context, adUnitId, errorListener, new LoadFailureCallback(this, context, errorListener, 1));
     }
 
-    public abstract void requestInterstitial(Context context, String str, ErrorListener errorListener, Function1 dialogCallback);
+    public abstract void requestInterstitial(Context context, String adUnitId, ErrorListener errorListener, Function1 onFailure);
 }
