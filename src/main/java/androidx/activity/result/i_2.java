@@ -186,7 +186,7 @@ public final class i_2 implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        int i = windowInsets.getInsets(7).top;
+        int i = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         // A negative limit leaves the height as it is. Otherwise the height becomes limit plus the
         // top (status bar) inset, for example 48 + 24 = 72.
         if (limit >= 0) {
