@@ -75,9 +75,9 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
         }
         // resolveAdUnit returns an (id, view) pair. From here on the resolved view replaces the
         // passed one, including on fallback.
-        String str = (String) resolved.first;
+        String adUnitId = (String) resolved.first;
         View resolvedView = (View) resolved.second;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(adUnitId)) {
             ensureApplication(context);
             loadBannerSecond(context, slot, viewGroup, resolvedView, adWidth, adHeight, adFormat, releasable);
         } else {
@@ -113,10 +113,10 @@ public abstract class BannerLoaderBase implements AdLoaderSpec {
                 resolved = bannerLoader.resolveAdUnit(context, view, slot, 4321);
                 break;
         }
-        String str = (String) resolved.first;
+        String adUnitId = (String) resolved.first;
         View resolvedView = (View) resolved.second;
         // Ending the chain drops the container before reporting. The listener may be null.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(adUnitId)) {
             ensureApplication(context);
             Set containers = this.containers;
             if (containers.contains(viewGroup)) {

@@ -39,9 +39,9 @@ public final class InterstitialErrorCallback extends Lambda implements Function1
         }
     }
 
-    public InterstitialErrorCallback(InterstitialLoaderBase loader, Context context, int slot, ErrorListener listener, int n) {
+    public InterstitialErrorCallback(InterstitialLoaderBase loader, Context context, int slot, ErrorListener listener, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.loader = loader;
         this.context = context;
         this.slot = slot;

@@ -21,9 +21,9 @@ public final class KeyFetchCallback extends Lambda implements Function1 {
     public final int slot;
     public final ErrorListener listener;
 
-    public KeyFetchCallback(AdLoaderBase loader, Context context, int slot, ErrorListener listener, int n) {
+    public KeyFetchCallback(AdLoaderBase loader, Context context, int slot, ErrorListener listener, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.loader = loader;
         this.context = context;
         this.slot = slot;

@@ -62,9 +62,9 @@ public final class LoadFailureCallback extends Lambda implements Function1 {
      * Kind 0 comes from AdLoaderBase.loadSecondAd and kind 1 from
      * InterstitialLoaderBase.loadInterstitialSecond.
      */
-    public LoadFailureCallback(AdLoaderSpec adLoaderSpec, Context context, ErrorListener errorListener, int n) {
+    public LoadFailureCallback(AdLoaderSpec adLoaderSpec, Context context, ErrorListener errorListener, int kind) {
         super(1);
-        this.kind = n;
+        this.kind = kind;
         this.loader = adLoaderSpec;
         this.context = context;
         this.listener = errorListener;
