@@ -289,11 +289,11 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
         // The report method always throws, so a.equals is never reached with a null argument.
         // Index 0 names parameter "a" and index 1 names "b".
         if (a == null) {
-            $$$reportNull$$$0(0);
+            reportNullArgument(0);
         }
 
         if (b == null) {
-            $$$reportNull$$$0(1);
+            reportNullArgument(1);
         }
 
         return a.equals(b);
@@ -703,7 +703,7 @@ public final class ModuleUtils implements DataSourceType, LoaderFactory, FileOpe
     /**
      * Always throws. Index 1 names parameter "b", and any other index names "a".
      */
-    public static void $$$reportNull$$$0(int n) {
+    public static void reportNullArgument(int n) {
         String
                 format = String
                 .format(
