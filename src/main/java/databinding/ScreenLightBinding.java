@@ -100,7 +100,7 @@ public final class ScreenLightBinding {
 
     /** The binding as the fragment's lazy initialiser (ScreenLightBindingProvider, mode 0) builds it. */
     public static ScreenLightBinding inflate(ScreenLightFragment fragment) {
-        return (ScreenLightBinding) new ScreenLightBindingProvider(fragment, 0).a();
+        return (ScreenLightBinding) new ScreenLightBindingProvider(fragment, 0).invoke();
     }
 
     public FrameLayout getRoot() {

@@ -18,16 +18,16 @@ import com.fenvaro.flashlight1.widget.ColorSeekBarView;
 
 import databinding.ScreenLightBinding;
 
-import x9.a_2;
+import jvmsupport.ViewBindingLookup;
 
-import app.util.i_2;
-import app.util.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy value source for the fragment. a() with mode 0 builds the screen light view binding, and
+ * Lazy value source for the fragment. invoke() with mode 0 builds the screen light view binding, and
  * any other mode returns the default SharedPreferences.
  */
-public final class ScreenLightBindingProvider extends k_2 implements a_2 {
+public final class ScreenLightBindingProvider extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final ScreenLightFragment fragment;
 
@@ -39,33 +39,33 @@ public final class ScreenLightBindingProvider extends k_2 implements a_2 {
         this.fragment = screenLightFragment;
     }
 
-    @Override // x9.a_2
-    public final Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 // A null parent means the root's XML layout params are not applied by this inflate
                 // call.
-                View inflate = this.fragment.w().inflate(R.layout.fragment_screen_light, (ViewGroup) null, false);
+                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.fragment_screen_light, null, false);
                 // Each required child is looked up by ID. A missing one throws at once, with its
                 // resource name in the message. viewId is reassigned before every lookup so the
                 // message names the ID that failed.
                 int viewId = R.id.ad_bottom_layout;
-                FrameLayout adBottomLayout = (FrameLayout) i_2.c(inflate, viewId);
+                FrameLayout adBottomLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (adBottomLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.bottom_menu_layout;
-                LinearLayout bottomMenuLayout = (LinearLayout) i_2.c(inflate, viewId);
+                LinearLayout bottomMenuLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (bottomMenuLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.color_seek_bar_view;
-                ColorSeekBarView colorSeekBarView = (ColorSeekBarView) i_2.c(inflate, viewId);
+                ColorSeekBarView colorSeekBarView = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (colorSeekBarView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.enable_bg_iv;
-                AppCompatImageView enableBgIv = (AppCompatImageView) i_2.c(inflate, viewId);
+                AppCompatImageView enableBgIv = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (enableBgIv == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
@@ -73,77 +73,77 @@ public final class ScreenLightBindingProvider extends k_2 implements a_2 {
                 // binding both as the root and as a named view.
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 viewId = R.id.main_layout;
-                RelativeLayout mainLayout = (RelativeLayout) i_2.c(inflate, viewId);
+                RelativeLayout mainLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (mainLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_enable_iv;
-                AppCompatImageView screenLightEnableIv = (AppCompatImageView) i_2.c(inflate, viewId);
+                AppCompatImageView screenLightEnableIv = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightEnableIv == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_enable_layout;
-                FrameLayout screenLightEnableLayout = (FrameLayout) i_2.c(inflate, viewId);
+                FrameLayout screenLightEnableLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightEnableLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_normal_layout;
-                LinearLayout screenLightNormalLayout = (LinearLayout) i_2.c(inflate, viewId);
+                LinearLayout screenLightNormalLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightNormalLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_seek_bar;
-                AppCompatSeekBar screenLightSeekBar = (AppCompatSeekBar) i_2.c(inflate, viewId);
+                AppCompatSeekBar screenLightSeekBar = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightSeekBar == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_stage_layout;
-                LinearLayout screenLightStageLayout = (LinearLayout) i_2.c(inflate, viewId);
+                LinearLayout screenLightStageLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightStageLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.screen_light_value_tv;
-                TextView screenLightValueTv = (TextView) i_2.c(inflate, viewId);
+                TextView screenLightValueTv = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (screenLightValueTv == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.stage_add_color_btn;
-                ImageView stageAddColorBtn = (ImageView) i_2.c(inflate, viewId);
+                ImageView stageAddColorBtn = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (stageAddColorBtn == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.stage_change_time_seek_bar;
-                AppCompatSeekBar stageChangeTimeSeekBar = (AppCompatSeekBar) i_2.c(inflate, viewId);
+                AppCompatSeekBar stageChangeTimeSeekBar = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (stageChangeTimeSeekBar == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.stage_change_time_tv;
-                TextView stageChangeTimeTv = (TextView) i_2.c(inflate, viewId);
+                TextView stageChangeTimeTv = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (stageChangeTimeTv == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.stage_color_list;
-                RecyclerView stageColorList = (RecyclerView) i_2.c(inflate, viewId);
+                RecyclerView stageColorList = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (stageColorList == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.top_menu_battery_level_tv;
-                TextView topMenuBatteryLevelTv = (TextView) i_2.c(inflate, viewId);
+                TextView topMenuBatteryLevelTv = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (topMenuBatteryLevelTv == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.top_menu_layout;
-                LinearLayout topMenuLayout = (LinearLayout) i_2.c(inflate, viewId);
+                LinearLayout topMenuLayout = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (topMenuLayout == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.top_menu_sos_btn;
-                ImageView topMenuSosBtn = (ImageView) i_2.c(inflate, viewId);
+                ImageView topMenuSosBtn = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (topMenuSosBtn == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
                 viewId = R.id.top_menu_stage_btn;
-                ImageView topMenuStageBtn = (ImageView) i_2.c(inflate, viewId);
+                ImageView topMenuStageBtn = ViewBindingLookup.findChildViewById(inflate, viewId);
                 if (topMenuStageBtn == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
                 }
@@ -153,7 +153,7 @@ public final class ScreenLightBindingProvider extends k_2 implements a_2 {
             default:
                 // This is the same default preferences file that ColorItemClickListener writes
                 // stage colours to.
-                return PreferenceManager.getDefaultSharedPreferences(this.fragment.f0());
+                return PreferenceManager.getDefaultSharedPreferences(this.fragment.requireContext());
         }
     }
 }
