@@ -33,7 +33,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
                 fragment.getBinding().stageChangeTimeTv.setText(String.valueOf(fragment.getBinding().stageChangeTimeSeekBar.getProgress()));
                 return;
             default:
-                Activity activity = fragment.e0();
+                Activity activity = fragment.requireActivity();
                 float maxBrightness = fragment.maxBrightness;
                 WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
                 // Brightness is progress as a fraction of maxBrightness. For example,

@@ -123,7 +123,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
                 ColorAddListener listener = new ColorAddListener(owner);
-                ColorPickerDialog dialog = new ColorPickerDialog(owner.f0(), owner.f0().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
+                ColorPickerDialog dialog = new ColorPickerDialog(owner.requireContext(), owner.requireContext().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
                 // The listener must be set before show(), or colours chosen in the dialog would
                 // not reach the stage list.
                 dialog.listener = listener;
@@ -139,7 +139,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 // getWindow() may return null here. The dialog then keeps its default background.
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(x.c_2.b(owner.f0(), R.drawable.shape_dialog_bg));
+                    window.setBackgroundDrawable(x.c_2.b(owner.requireContext(), R.drawable.shape_dialog_bg));
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
                         fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
                     }
-                    MainActivity mainActivity = (MainActivity) fragment3.e0();
+                    MainActivity mainActivity = (MainActivity) fragment3.requireActivity();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
                     Intrinsics.checkNotNullExpressionValue(tabContainerLayout, "tabContainerLayout");
                     int tabVisibility = 0;

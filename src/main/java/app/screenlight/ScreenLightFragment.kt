@@ -82,12 +82,6 @@ class ScreenLightFragment : Fragment() {
         const val DEFAULT_MODE = 0
     }
 
-    // The names the Java listeners (written against the obfuscated Fragment) call.
-    fun e0() = requireActivity()
-    fun f0() = requireContext()
-    fun D(resId: Int) = getString(resId)
-    fun w(): LayoutInflater = layoutInflater
-
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -59,14 +59,14 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "enableBgIv");
                         appCompatImageView2.setVisibility(8);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
-                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#FAFAFA"));
+                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#FAFAFA"));
                         fragment.isDarkTheme = true;
                     } else {
                         AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "enableBgIv");
                         appCompatImageView3.setVisibility(0);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
-                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#2E2E2E"));
+                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#2E2E2E"));
                         fragment.isDarkTheme = false;
                         // Switching to the non-dark state also stops a running stage or SOS mode.
                         // Otherwise their state would stay set while the controls are disabled.
