@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import holder.ValueHolder;
 
-import mc.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One click listener for four actions picked by mode: 0 toggles SOS, 1 toggles stage lighting, 2
@@ -45,9 +45,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isStageRunning) {
                         fragment.isStageRunning = false;
                         fragment.isUseStageLight = false;
-                        y0_2 stageJob = fragment.stageJob;
+                        Job stageJob = fragment.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -58,9 +58,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isSosRunning) {
                         fragment.isSosRunning = false;
                         fragment.isSosEnabled = false;
-                        y0_2 sosJob = fragment.sosJob;
+                        Job sosJob = fragment.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
@@ -84,9 +84,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isSosRunning) {
                         fragment2.isSosRunning = false;
                         fragment2.isSosEnabled = false;
-                        y0_2 sosJob = fragment2.sosJob;
+                        Job sosJob = fragment2.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
@@ -96,9 +96,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isStageRunning) {
                         fragment2.isStageRunning = false;
                         fragment2.isUseStageLight = false;
-                        y0_2 stageJob = fragment2.stageJob;
+                        Job stageJob = fragment2.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment2.getBinding().screenLightStageLayout.setVisibility(8);

@@ -25,9 +25,11 @@ import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import databinding.ScreenLightBinding
 
-import mc.d0_2
-import mc.e1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import java.util.ArrayList
 
@@ -75,8 +77,8 @@ class ScreenLightFragment : Fragment() {
     @Volatile
     @JvmField var isStageRunning = false
 
-    @JvmField var sosJob: e1_2? = null
-    @JvmField var stageJob: e1_2? = null
+    @JvmField var sosJob: Job? = null
+    @JvmField var stageJob: Job? = null
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -103,8 +105,8 @@ class ScreenLightFragment : Fragment() {
         // fragmentVisible is only true between onViewCreated and onDestroyView, so pause and
         // resume do nothing outside that window.
         if (fragmentVisible) {
-            sosJob?.k(null)
-            stageJob?.k(null)
+            sosJob?.cancel()
+            stageJob?.cancel()
         }
     }
 
@@ -245,7 +247,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isSosEnabled = false
                 currentBlinkingMode = DEFAULT_MODE
-                sosJob?.k(null)
+                sosJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -261,7 +263,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isUseStageLight = false
                 currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
+                stageJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -284,8 +286,8 @@ class ScreenLightFragment : Fragment() {
                 isSosRunning = false
                 isUseStageLight = false
                 isStageRunning = false
-                sosJob?.k(null)
-                stageJob?.k(null)
+                sosJob?.cancel()
+                stageJob?.cancel()
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
                 binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.flScreen.setBackgroundColor(
@@ -313,7 +315,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isUseStageLight = false
                 currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
+                stageJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -414,14 +416,13 @@ class ScreenLightFragment : Fragment() {
          isSosRunning = true
          blinkDelay = 500
          blinkCount = 0
-         sosJob?.k(null)
+         sosJob?.cancel()
          currentBlinkingMode = 1
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
          // 6×800 + 6×250 = 7800 ms).
-         sosJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         sosJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isSosRunning) {
                      val msg = handler.obtainMessage()
                      if (isSosEnabled) {
@@ -442,7 +443,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      delay(blinkDelay.toLong())
                  }
-             },3)
+         }
         // SOS hides the stage colour strip and its container and forces a white background.
         packageVisibility()
         binding.clContainer.setBackgroundColor(Color.WHITE)
@@ -459,11 +460,10 @@ class ScreenLightFragment : Fragment() {
 
          // stage light mode = 1
          isStageRunning = true
-         stageJob?.k(null)
+         stageJob?.cancel()
          currentBlinkingMode = 2
 
-         stageJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         stageJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isStageRunning) {
                      val msg = handler.obtainMessage()
                      if (isUseStageLight) {
@@ -477,7 +477,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      delay(blinkDelay.toLong())
                  }
-             },3)
+         }
         // The screen-light controls are hidden and the stage controls shown before the colour
         // strip appears.
         setVisibility()

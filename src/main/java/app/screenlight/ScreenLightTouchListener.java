@@ -12,7 +12,7 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Touch listener with two behaviours picked by mode. Mode 0 treats target as a ScreenLightFragment
@@ -73,9 +73,9 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         if (fragment.isStageRunning) {
                             fragment.isStageRunning = false;
                             fragment.isUseStageLight = false;
-                            y0_2 stageJob = fragment.stageJob;
+                            Job stageJob = fragment.stageJob;
                             if (stageJob != null) {
-                                stageJob.k(null);
+                                stageJob.cancel(null);
                             }
                             fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                             fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -87,9 +87,9 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         if (fragment.isSosRunning) {
                             fragment.isSosRunning = false;
                             fragment.isSosEnabled = false;
-                            y0_2 sosJob = fragment.sosJob;
+                            Job sosJob = fragment.sosJob;
                             if (sosJob != null) {
-                                sosJob.k(null);
+                                sosJob.cancel(null);
                             }
                             fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                             fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);

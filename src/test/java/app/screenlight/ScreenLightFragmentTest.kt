@@ -188,7 +188,7 @@ class ScreenLightFragmentTest {
         // Pause cancels the loop: the light stops changing.
         controllers.last().pause()
         idle()
-        assertTrue(page.sosJob!!.job.isCancelled)
+        assertTrue(page.sosJob!!.isCancelled)
         assertEquals(0, watchLight(1, 700).size)
     }
 
