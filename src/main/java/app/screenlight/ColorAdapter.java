@@ -30,11 +30,6 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorViewHolder> {
         touchHelper = new b0_2(helper);
     }
 
-    /** The Java listeners' name for notifyDataSetChanged(). */
-    public void c() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stage_color, parent, false));

@@ -27,7 +27,7 @@ public final class ColorAddListener implements OnColorSelectedListener {
             ArrayList<String> arrayList = colorAdapter.colors;
             // Inserting at size() appends the colour at the end.
             arrayList.add(arrayList.size(), colorHex);
-            colorAdapter.c();
+            colorAdapter.notifyDataSetChanged();
             fragment.getBinding().stageColorList.smoothScrollToPosition(arrayList.size() - 1);
             Toast.makeText(fragment.requireContext(), fragment.getString(R.string.color_add_success), 0).show();
             // The size is stored first, then every entry under its index key. Each edit is applied
@@ -35,7 +35,7 @@ public final class ColorAddListener implements OnColorSelectedListener {
             fragment.getPrefs().edit().putInt("stage_color_size", arrayList.size()).apply();
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
-                fragment.getPrefs().edit().putString(a2.g_2.s("stage_color", index), arrayList.get(index)).apply();
+                fragment.getPrefs().edit().putString("stage_color" + index, arrayList.get(index)).apply();
             }
         }
     }

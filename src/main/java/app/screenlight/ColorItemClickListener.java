@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import colorpicker.ColorPickerDialog;
 
 import colorstyle.ColorPickerStyle;
 
 import com.fenvaro.strings4flashlight1.R;
-
-import holder.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,14 +54,14 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 ArrayList<String> arrayList = colorAdapter.colors;
                 // This removes by index: position as captured when the listener was built.
                 arrayList.remove(this.position);
-                colorAdapter.c();
+                colorAdapter.notifyDataSetChanged();
                 View itemView = this.holder.y;
                 Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.color_delete_success), 0).show();
                 // Removing shifts later colours down one place, so the size and every remaining
                 // index key are rewritten from 0.
                 PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putInt("stage_color_size", arrayList.size()).apply();
                 for (int index = 0; index < arrayList.size(); index++) {
-                    PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putString(a2.g_2.s("stage_color", index), arrayList.get(index)).apply();
+                    PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putString("stage_color" + index, arrayList.get(index)).apply();
                 }
                 break;
             default:
@@ -69,7 +69,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 ColorViewHolder viewHolder = this.holder;
                 int colorIndex = this.position;
                 Objects.requireNonNull(owner);
-                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
+                ColorPickerStyle style = new ColorPickerStyle();
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
@@ -91,7 +91,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 // Unlike the add-colour dialog, a null window throws here instead of keeping the
                 // default background.
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(x.c_2.b(viewHolder.y.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.y.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
                 break;
         }
 

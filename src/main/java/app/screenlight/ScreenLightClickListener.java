@@ -5,6 +5,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import colorpicker.ColorPickerDialog;
 
 import colorstyle.ColorPickerStyle;
@@ -12,8 +14,6 @@ import colorstyle.ColorPickerStyle;
 import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
-
-import holder.ValueHolder;
 
 import kotlinx.coroutines.Job;
 
@@ -118,7 +118,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
-                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
+                ColorPickerStyle style = new ColorPickerStyle();
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
@@ -139,7 +139,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 // getWindow() may return null here. The dialog then keeps its default background.
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(x.c_2.b(owner.requireContext(), R.drawable.shape_dialog_bg));
+                    window.setBackgroundDrawable(ContextCompat.getDrawable(owner.requireContext(), R.drawable.shape_dialog_bg));
                     return;
                 }
                 return;
