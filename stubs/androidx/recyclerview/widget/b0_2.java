@@ -5,16 +5,16 @@ import android.view.VelocityTracker;
 
 public final class b0_2 {
     public final ItemTouchHelper helper;
-    public final y_2 m;
+    public final ItemTouchHelper.Callback m;
     public final RecyclerView r;
     public VelocityTracker t;
     public float h;
     public float i;
 
-    /** helper must be attached to its RecyclerView and built with a y_2 callback. */
+    /** helper must be attached to its RecyclerView. */
     public b0_2(ItemTouchHelper helper) {
         this.helper = helper;
-        this.m = (y_2) helper.mCallback;
+        this.m = helper.mCallback;
         this.r = helper.mRecyclerView;
     }
 

@@ -55,7 +55,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 // This removes by index: position as captured when the listener was built.
                 arrayList.remove(this.position);
                 colorAdapter.notifyDataSetChanged();
-                View itemView = this.holder.y;
+                View itemView = this.holder.itemView;
                 Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.color_delete_success), 0).show();
                 // Removing shifts later colours down one place, so the size and every remaining
                 // index key are rewritten from 0.
@@ -75,7 +75,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 style.borderColor = -16777216;
                 // The stored hex string is parsed with Color.parseColor, which throws
                 // IllegalArgumentException for a string it cannot read.
-                ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.y.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);
+                ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.itemView.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);
                 FlashlightFragment flashlightFragment = new FlashlightFragment(owner, viewHolder, colorIndex);
                 // Colour edits go to a FlashlightFragment built with the adapter, holder and index
                 // of this item.
@@ -91,7 +91,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 // Unlike the add-colour dialog, a null window throws here instead of keeping the
                 // default background.
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.y.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
+                window.setBackgroundDrawable(ContextCompat.getDrawable(viewHolder.itemView.getContext(), com.fenvaro.flashlight1.R.drawable.shape_dialog_bg));
                 break;
         }
 

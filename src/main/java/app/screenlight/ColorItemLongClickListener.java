@@ -4,15 +4,11 @@ import android.util.Log;
 import android.view.VelocityTracker;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.y_2;
 
-import h0.g0_2;
-import h0.w0_2;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * A long press starts dragging the pressed colour item through the adapter's touchHelper.
@@ -34,17 +30,16 @@ public final class ColorItemLongClickListener implements View.OnLongClickListene
             return true;
         }
         // start dragging the pressed item
-        p1_2 viewHolder = this.holder;
-        y_2 callback = touchHelper.m;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        ItemTouchHelper.Callback callback = touchHelper.m;
         RecyclerView recyclerView = touchHelper.r;
-        // The return value of d() is not used. The flags are recomputed below from 786444 and the
+        // getMovementFlags()'s result is unused: the flags are recomputed below from 786444 and the
         // RecyclerView's layout direction.
-        callback.d(recyclerView, viewHolder);
-        WeakHashMap weakHashMap = w0_2.a;
+        callback.getMovementFlags(recyclerView, viewHolder);
         // Bits under 0xff0000 hold the drag flags. If none are set, only an error is logged.
-        if (!((y_2.b(786444, g0_2.d(recyclerView)) & 0xff0000) != 0)) {
+        if (!((callback.convertToAbsoluteDirection(786444, ViewCompat.getLayoutDirection(recyclerView)) & 0xff0000) != 0)) {
             Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-        } else if (viewHolder.y.getParent() != touchHelper.r) {
+        } else if (viewHolder.itemView.getParent() != touchHelper.r) {
             Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
         } else {
             // The old VelocityTracker is recycled before a new one is obtained, so each drag

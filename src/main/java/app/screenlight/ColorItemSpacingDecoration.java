@@ -6,14 +6,12 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m1_2;
-import androidx.recyclerview.widget.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorItemSpacingDecoration extends v0_2 {
-    @Override // androidx.recyclerview.widget.v0_2
-    public final void f(Rect outRect, View view, RecyclerView parent, m1_2 state) {
+public final class ColorItemSpacingDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");

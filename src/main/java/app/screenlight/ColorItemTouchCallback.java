@@ -1,25 +1,23 @@
 package app.screenlight;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class ColorItemTouchCallback extends y_2 {
+public final class ColorItemTouchCallback extends ItemTouchHelper.Callback {
     public final ScreenLightFragment fragment;
 
     public ColorItemTouchCallback(ScreenLightFragment fragment) {
         this.fragment = fragment;
-        this.a = -1;
     }
 
 
-    @Override // androidx.recyclerview.widget.y_2
-    public final int d(RecyclerView recyclerView, p1_2 viewHolder) {
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // horizontal drag, no swipe

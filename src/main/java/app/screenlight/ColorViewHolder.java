@@ -3,12 +3,12 @@ package app.screenlight;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.flashlight1.R;
 
 /** One swatch of the stage colour strip (R.layout.item_stage_color). */
-public final class ColorViewHolder extends p1_2 {
+public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final View colorView;
     public final ImageView deleteView;
 
