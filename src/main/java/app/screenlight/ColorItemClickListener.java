@@ -14,6 +14,8 @@ import colorstyle.ColorPickerStyle;
 
 import com.fenvaro.strings4flashlight1.R;
 
+import holder.ValueHolder;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -69,7 +71,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 ColorViewHolder viewHolder = this.holder;
                 int colorIndex = this.position;
                 Objects.requireNonNull(owner);
-                ColorPickerStyle style = new ColorPickerStyle();
+                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;

@@ -15,6 +15,8 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
+import holder.ValueHolder;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -118,7 +120,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
-                ColorPickerStyle style = new ColorPickerStyle();
+                ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
                 style.backgroundColor = -1;
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
