@@ -78,10 +78,10 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 // The stored hex string is parsed with Color.parseColor, which throws
                 // IllegalArgumentException for a string it cannot read.
                 ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.itemView.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);
-                FlashlightFragment flashlightFragment = new FlashlightFragment(owner, viewHolder, colorIndex);
-                // Colour edits go to a FlashlightFragment built with the adapter, holder and index
+                ColorEditListener editListener = new ColorEditListener(owner, viewHolder, colorIndex);
+                // Colour edits go to a ColorEditListener built with the adapter, holder and index
                 // of this item.
-                dialog.listener = flashlightFragment;
+                dialog.listener = editListener;
                 dialog.pickerView.setAlphaSliderVisible(true);
                 if (dialog.hexInputShown) {
                     dialog.updateHexInput();

@@ -8,15 +8,15 @@ import colorpicker.OnColorSelectedListener;
 import java.util.ArrayList;
 
 /**
- * Not a fragment: the colour-edit result of one stage swatch (the name ColorItemClickListener gives
- * it). Replaces the colour in the list and rewrites the stored list.
+ * The colour-edit result of one stage swatch: replaces the colour in the list and rewrites the
+ * stored list.
  */
-public final class FlashlightFragment implements OnColorSelectedListener {
+public final class ColorEditListener implements OnColorSelectedListener {
     public final ColorAdapter adapter;
     public final ColorViewHolder holder;
     public final int index;
 
-    public FlashlightFragment(ColorAdapter adapter, ColorViewHolder holder, int index) {
+    public ColorEditListener(ColorAdapter adapter, ColorViewHolder holder, int index) {
         this.adapter = adapter;
         this.holder = holder;
         this.index = index;
