@@ -15,8 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 
-import androidx.appcompat.app.c0_2
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.BatteryLevelReceiver
+import androidx.appcompat.app.ScreenLightHandler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,9 +46,8 @@ class ScreenLightFragment : Fragment() {
             this
         )
     }
-    val handler: e_2 = e_2(this,
-        Looper.getMainLooper(),
-        2
+    val handler = ScreenLightHandler(this,
+        Looper.getMainLooper()
     )
     val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         PreferenceManager.getDefaultSharedPreferences(
@@ -70,7 +69,7 @@ class ScreenLightFragment : Fragment() {
     @JvmField var isDarkTheme = false
     @JvmField var colorAdapter: ColorAdapter? = null
     @JvmField val BRIGHTNESS_SCALE = 0.9f
-    private var batteryReceiver: c0_2? = null
+    private var batteryReceiver: BatteryLevelReceiver? = null
     @Volatile
     @JvmField var isSosRunning = false
 
@@ -199,7 +198,7 @@ class ScreenLightFragment : Fragment() {
         colorAdapter?.submitList(list)
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
-        batteryReceiver = c0_2(2, this)
+        batteryReceiver = BatteryLevelReceiver(this)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
         // Only the press steps the brightness, so one tap or drag applies one 0.05 step.
         binding.clContainer.setOnTouchListener { _, event ->

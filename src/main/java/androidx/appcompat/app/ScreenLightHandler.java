@@ -10,22 +10,21 @@ import app.screenlight.ScreenLightFragment;
 import java.util.ArrayList;
 
 /**
- * The screen light's main-thread handler (mode 2, target ScreenLightFragment): what 0 flips the
- * light surface between white and black (SOS), what 1 paints the next stage colour.
+ * The screen light's main-thread handler: what 0 flips the light surface between white and black
+ * (SOS), what 1 paints the next stage colour.
  */
-public final class e_2 extends Handler {
-    public final Object target;
+public final class ScreenLightHandler extends Handler {
+    public final ScreenLightFragment fragment;
     private boolean white = true;
     private int stageIndex = -1;
 
-    public e_2(Object target, Looper looper, int mode) {
+    public ScreenLightHandler(ScreenLightFragment fragment, Looper looper) {
         super(looper);
-        this.target = target;
+        this.fragment = fragment;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        ScreenLightFragment fragment = (ScreenLightFragment) target;
         if (msg.what == 0) {
             white = !white;
             fragment.getBinding().clContainer.setBackgroundColor(white ? Color.WHITE : Color.BLACK);
