@@ -117,7 +117,6 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ScreenLightFragment owner = this.fragment;
-                int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
                 ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
@@ -148,7 +147,6 @@ public final class ScreenLightClickListener implements View.OnClickListener {
 
             default:
                 ScreenLightFragment fragment3 = this.fragment;
-                int defaultModeValue = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (fragment3.isDarkTheme) {
                     LinearLayout linearLayout = fragment3.getBinding().topMenuLayout;
