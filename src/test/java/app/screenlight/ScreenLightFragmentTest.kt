@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J22-J25: the screen-light tab as a person uses it inside MainActivity. */
+/** The screen-light tab as a person uses it inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLightFragmentTest {
     private val controllers = ArrayList<ActivityController<MainActivity>>()
