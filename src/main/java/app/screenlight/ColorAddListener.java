@@ -29,7 +29,7 @@ public final class ColorAddListener implements OnColorSelectedListener {
             arrayList.add(arrayList.size(), colorHex);
             colorAdapter.notifyDataSetChanged();
             fragment.getBinding().stageColorList.smoothScrollToPosition(arrayList.size() - 1);
-            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.color_add_success), 0).show();
+            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.color_add_success), Toast.LENGTH_SHORT).show();
             // The size is stored first, then every entry under its index key. Each edit is applied
             // separately.
             fragment.getPrefs().edit().putInt("stage_color_size", arrayList.size()).apply();
