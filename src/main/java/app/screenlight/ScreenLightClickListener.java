@@ -5,6 +5,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
+
 import colorpicker.ColorPickerDialog;
 
 import colorstyle.ColorPickerStyle;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import holder.ValueHolder;
 
-import mc.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * One click listener for four actions picked by mode: 0 toggles SOS, 1 toggles stage lighting, 2
@@ -45,9 +47,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isStageRunning) {
                         fragment.isStageRunning = false;
                         fragment.isUseStageLight = false;
-                        y0_2 stageJob = fragment.stageJob;
+                        Job stageJob = fragment.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -58,9 +60,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment.isSosRunning) {
                         fragment.isSosRunning = false;
                         fragment.isSosEnabled = false;
-                        y0_2 sosJob = fragment.sosJob;
+                        Job sosJob = fragment.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
@@ -84,9 +86,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isSosRunning) {
                         fragment2.isSosRunning = false;
                         fragment2.isSosEnabled = false;
-                        y0_2 sosJob = fragment2.sosJob;
+                        Job sosJob = fragment2.sosJob;
                         if (sosJob != null) {
-                            sosJob.k(null);
+                            sosJob.cancel(null);
                         }
                         fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
@@ -96,9 +98,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     if (fragment2.isStageRunning) {
                         fragment2.isStageRunning = false;
                         fragment2.isUseStageLight = false;
-                        y0_2 stageJob = fragment2.stageJob;
+                        Job stageJob = fragment2.stageJob;
                         if (stageJob != null) {
-                            stageJob.k(null);
+                            stageJob.cancel(null);
                         }
                         fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
                         fragment2.getBinding().screenLightStageLayout.setVisibility(8);
@@ -115,7 +117,6 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ScreenLightFragment owner = this.fragment;
-                int defaultMode = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
                 ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
@@ -123,7 +124,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 style.textColor = -16777216;
                 style.borderColor = -16777216;
                 ColorAddListener listener = new ColorAddListener(owner);
-                ColorPickerDialog dialog = new ColorPickerDialog(owner.f0(), owner.f0().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
+                ColorPickerDialog dialog = new ColorPickerDialog(owner.requireContext(), owner.requireContext().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
                 // The listener must be set before show(), or colours chosen in the dialog would
                 // not reach the stage list.
                 dialog.listener = listener;
@@ -139,14 +140,13 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 // getWindow() may return null here. The dialog then keeps its default background.
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(x.c_2.b(owner.f0(), R.drawable.shape_dialog_bg));
+                    window.setBackgroundDrawable(ContextCompat.getDrawable(owner.requireContext(), R.drawable.shape_dialog_bg));
                     return;
                 }
                 return;
 
             default:
                 ScreenLightFragment fragment3 = this.fragment;
-                int defaultModeValue = ScreenLightFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (fragment3.isDarkTheme) {
                     LinearLayout linearLayout = fragment3.getBinding().topMenuLayout;
@@ -166,7 +166,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
                         fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
                     }
-                    MainActivity mainActivity = (MainActivity) fragment3.e0();
+                    MainActivity mainActivity = (MainActivity) fragment3.requireActivity();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
                     Intrinsics.checkNotNullExpressionValue(tabContainerLayout, "tabContainerLayout");
                     int tabVisibility = 0;

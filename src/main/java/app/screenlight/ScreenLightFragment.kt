@@ -15,8 +15,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 
-import androidx.appcompat.app.c0_2
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.BatteryLevelReceiver
+import androidx.appcompat.app.ScreenLightHandler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,9 +25,11 @@ import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import databinding.ScreenLightBinding
 
-import mc.d0_2
-import mc.e1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 import java.util.ArrayList
 
@@ -44,9 +46,8 @@ class ScreenLightFragment : Fragment() {
             this
         )
     }
-    val handler: e_2 = e_2(this,
-        Looper.getMainLooper(),
-        2
+    val handler = ScreenLightHandler(this,
+        Looper.getMainLooper()
     )
     val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         PreferenceManager.getDefaultSharedPreferences(
@@ -68,25 +69,19 @@ class ScreenLightFragment : Fragment() {
     @JvmField var isDarkTheme = false
     @JvmField var colorAdapter: ColorAdapter? = null
     @JvmField val BRIGHTNESS_SCALE = 0.9f
-    private var batteryReceiver: c0_2? = null
+    private var batteryReceiver: BatteryLevelReceiver? = null
     @Volatile
     @JvmField var isSosRunning = false
 
     @Volatile
     @JvmField var isStageRunning = false
 
-    @JvmField var sosJob: e1_2? = null
-    @JvmField var stageJob: e1_2? = null
+    @JvmField var sosJob: Job? = null
+    @JvmField var stageJob: Job? = null
 
     companion object {
         const val DEFAULT_MODE = 0
     }
-
-    // The names the Java listeners (written against the obfuscated Fragment) call.
-    fun e0() = requireActivity()
-    fun f0() = requireContext()
-    fun D(resId: Int) = getString(resId)
-    fun w(): LayoutInflater = layoutInflater
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(
@@ -109,8 +104,8 @@ class ScreenLightFragment : Fragment() {
         // fragmentVisible is only true between onViewCreated and onDestroyView, so pause and
         // resume do nothing outside that window.
         if (fragmentVisible) {
-            sosJob?.k(null)
-            stageJob?.k(null)
+            sosJob?.cancel()
+            stageJob?.cancel()
         }
     }
 
@@ -203,7 +198,7 @@ class ScreenLightFragment : Fragment() {
         colorAdapter?.submitList(list)
         val intentFilter = IntentFilter()
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
-        batteryReceiver = c0_2(2, this)
+        batteryReceiver = BatteryLevelReceiver(this)
         requireContext().registerReceiver(batteryReceiver, intentFilter)
         // Only the press steps the brightness, so one tap or drag applies one 0.05 step.
         binding.clContainer.setOnTouchListener { _, event ->
@@ -251,7 +246,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isSosEnabled = false
                 currentBlinkingMode = DEFAULT_MODE
-                sosJob?.k(null)
+                sosJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -267,7 +262,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isUseStageLight = false
                 currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
+                stageJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -290,8 +285,8 @@ class ScreenLightFragment : Fragment() {
                 isSosRunning = false
                 isUseStageLight = false
                 isStageRunning = false
-                sosJob?.k(null)
-                stageJob?.k(null)
+                sosJob?.cancel()
+                stageJob?.cancel()
                 binding.ivSos.setImageResource(R.drawable.ic_screen_sos)
                 binding.ivStageLightMode.setImageResource(R.drawable.ic_screen_stage_lighting)
                 binding.flScreen.setBackgroundColor(
@@ -319,7 +314,7 @@ class ScreenLightFragment : Fragment() {
             } else {
                 isUseStageLight = false
                 currentBlinkingMode = DEFAULT_MODE
-                stageJob?.k(null)
+                stageJob?.cancel()
                 binding.clContainer.setBackgroundColor(
                     if (screenLightColor == -1) Color.WHITE else screenLightColor
                 )
@@ -420,14 +415,13 @@ class ScreenLightFragment : Fragment() {
          isSosRunning = true
          blinkDelay = 500
          blinkCount = 0
-         sosJob?.k(null)
+         sosJob?.cancel()
          currentBlinkingMode = 1
          // Each pass sends one message with what = 0 and then sleeps for blinkDelay. The count
          // picks the delay: messages 1 to 6 wait 250 ms, 7 to 12 wait 800 ms, and 13 to 18 wait
          // 250 ms. At 18 the count resets to 0, so the pattern repeats every 18 messages (6×250 +
          // 6×800 + 6×250 = 7800 ms).
-         sosJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         sosJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isSosRunning) {
                      val msg = handler.obtainMessage()
                      if (isSosEnabled) {
@@ -448,7 +442,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      delay(blinkDelay.toLong())
                  }
-             },3)
+         }
         // SOS hides the stage colour strip and its container and forces a white background.
         packageVisibility()
         binding.clContainer.setBackgroundColor(Color.WHITE)
@@ -465,11 +459,10 @@ class ScreenLightFragment : Fragment() {
 
          // stage light mode = 1
          isStageRunning = true
-         stageJob?.k(null)
+         stageJob?.cancel()
          currentBlinkingMode = 2
 
-         stageJob = g1.y_2.w(
-             q6.f_2.b(d0_2.a), null, {
+         stageJob = CoroutineScope(Dispatchers.Default).launch {
                  while (isStageRunning) {
                      val msg = handler.obtainMessage()
                      if (isUseStageLight) {
@@ -483,7 +476,7 @@ class ScreenLightFragment : Fragment() {
                      handler.sendMessage(msg)
                      delay(blinkDelay.toLong())
                  }
-             },3)
+         }
         // The screen-light controls are hidden and the stage controls shown before the colour
         // strip appears.
         setVisibility()

@@ -12,7 +12,7 @@ import com.fenvaro.flashlight1.R;
 import com.fenvaro.flashlight1.ui.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import mc.y0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Touch listener with two behaviours picked by mode. Mode 0 treats target as a ScreenLightFragment
@@ -59,23 +59,23 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "enableBgIv");
                         appCompatImageView2.setVisibility(8);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
-                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#FAFAFA"));
+                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#FAFAFA"));
                         fragment.isDarkTheme = true;
                     } else {
                         AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "enableBgIv");
                         appCompatImageView3.setVisibility(0);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
-                        ((MainActivity) fragment.e0()).setTopBarColor(Color.parseColor("#2E2E2E"));
+                        ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#2E2E2E"));
                         fragment.isDarkTheme = false;
                         // Switching to the non-dark state also stops a running stage or SOS mode.
                         // Otherwise their state would stay set while the controls are disabled.
                         if (fragment.isStageRunning) {
                             fragment.isStageRunning = false;
                             fragment.isUseStageLight = false;
-                            y0_2 stageJob = fragment.stageJob;
+                            Job stageJob = fragment.stageJob;
                             if (stageJob != null) {
-                                stageJob.k(null);
+                                stageJob.cancel(null);
                             }
                             fragment.getBinding().screenLightNormalLayout.setVisibility(0);
                             fragment.getBinding().screenLightStageLayout.setVisibility(8);
@@ -87,9 +87,9 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                         if (fragment.isSosRunning) {
                             fragment.isSosRunning = false;
                             fragment.isSosEnabled = false;
-                            y0_2 sosJob = fragment.sosJob;
+                            Job sosJob = fragment.sosJob;
                             if (sosJob != null) {
-                                sosJob.k(null);
+                                sosJob.cancel(null);
                             }
                             fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                             fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);

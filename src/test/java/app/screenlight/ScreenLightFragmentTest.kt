@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J22-J25: the screen-light tab as a person uses it inside MainActivity. */
+/** The screen-light tab as a person uses it inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLightFragmentTest {
     private val controllers = ArrayList<ActivityController<MainActivity>>()
@@ -188,7 +188,7 @@ class ScreenLightFragmentTest {
         // Pause cancels the loop: the light stops changing.
         controllers.last().pause()
         idle()
-        assertTrue(page.sosJob!!.job.isCancelled)
+        assertTrue(page.sosJob!!.isCancelled)
         assertEquals(0, watchLight(1, 700).size)
     }
 
