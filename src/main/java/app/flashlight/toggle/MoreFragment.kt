@@ -14,7 +14,7 @@ import com.fenvaro.flashlight1.R
 import com.fenvaro.flashlight1.ui.activity.MainActivity
 import com.gyf.immersionbar.a_2
 
-import databinding.FragmentMoreBinding
+import databinding.FragmentSettingsBinding
 
 import net.fenvaro.android.xmlparser.PrivacyActivity
 import net.fenvaro.android.xmlparser.feedback.FeedbackActivity
@@ -31,8 +31,8 @@ import qc.PromotionState
  */
 class MoreFragment : Fragment(), View.OnClickListener {
 
-    val binding: FragmentMoreBinding by lazy {
-        SharedLambda(8, this).invoke() as FragmentMoreBinding
+    val binding: FragmentSettingsBinding by lazy {
+        SharedLambda(8, this).invoke() as FragmentSettingsBinding
     }
 
     /**

@@ -25,25 +25,24 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.fenvaro.flashlight1.R
-import com.fenvaro.flashlight1.ui.fragment.FlashAlertFragment
-import com.fenvaro.flashlight1.ui.fragment.FlashlightFragment
-import com.fenvaro.flashlight1.ui.fragment.ScreenLightFragment
-import com.fenvaro.flashlight1.ui.fragment.SettingsFragment
+import app.alert.ReminderFragment
+import app.flashlight.toggle.FlashlightFragment
+import app.screenlight.ScreenLightFragment
+import app.flashlight.toggle.MoreFragment
 import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.google.android.ump.ConsentRequestParameters
 import com.gyf.immersionbar.ImmersionBar
 
 import h0.j_2
 
-import j3.MessageEvent
-import j3.message
+import events.StateEvent
 
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 
-import k3.ActivityMainBinding
+import databinding.ActivityMainBinding
 
 import k4.AdsConfig
 
@@ -75,9 +74,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     val flashlightFragment: Fragment by lazy { FlashlightFragment() }
-    private val flashAlertFragment: Fragment by lazy { FlashAlertFragment() }
+    private val flashAlertFragment: Fragment by lazy { ReminderFragment() }
     private val screenLightFragment: Fragment by lazy { ScreenLightFragment() }
-    private val settingsFragment: Fragment by lazy { SettingsFragment() }
+    private val settingsFragment: Fragment by lazy { MoreFragment() }
     var pendingFlashOp: j_2? = null
 
     var currentTab = ""
@@ -220,8 +219,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * simply does not match.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: MessageEvent) {
-        if (TextUtils.equals("closeByNotify", event.message)) {
+    fun onEvent(event: StateEvent) {
+        if (TextUtils.equals("closeByNotify", event.state)) {
             finish()
         }
     }

@@ -1,4 +1,0 @@
-package databinding
-
-/** MoreFragment's name for the settings binding. */
-typealias FragmentMoreBinding = FragmentSettingsBinding

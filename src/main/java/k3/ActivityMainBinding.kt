@@ -1,4 +1,0 @@
-package k3
-
-/** The name MainActivity uses for its binding. */
-typealias ActivityMainBinding = databinding.ActivityMainBinding
