@@ -53,10 +53,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import q3.AppListCallback
-import q3.MainAdsListener
-import q3.MainPagerAdapter
-
 import qc.AdsInitCallback
 import qc.AppInfo
 import qc.PromotionState

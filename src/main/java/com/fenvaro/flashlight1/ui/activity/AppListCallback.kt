@@ -1,6 +1,5 @@
-package q3
+package com.fenvaro.flashlight1.ui.activity
 
-import com.fenvaro.flashlight1.ui.activity.MainActivity
 import java.util.function.Consumer
 import qc.AppInfo
 import qc.PromotionState

@@ -1,4 +1,4 @@
-package q3
+package com.fenvaro.flashlight1.ui.activity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
