@@ -41,16 +41,12 @@ class MoreFragment : Fragment(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val activity = e0()
+        val activity = requireActivity()
         val updateManager = PromotionState.updateManager
         if (updateManager != null) {
             updateManager.onActivityResult(activity, requestCode, resultCode)
         }
     }
-
-    // The names this file calls (the obfuscated Fragment's) for requireActivity() / requireContext().
-    private fun e0() = requireActivity()
-    private fun f0() = requireContext()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,16 +59,16 @@ class MoreFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws ClassCastException if this fragment is hosted by anything other than
         // MainActivity.
-        if ((e0() as MainActivity).pendingFlashOp != null) {
+        if ((requireActivity() as MainActivity).pendingFlashOp != null) {
             binding.flashstayTitle.setPadding(
                 0,
-                a_2.a(f0(), "status_bar_height"), 0, 0
+                a_2.a(requireContext(), "status_bar_height"), 0, 0
             )
         }
         // Both switches read as on when the key is absent or getPreferences() returns null.
-        binding.automaticButton.isChecked = AppDataStore.getInstance(f0())
+        binding.automaticButton.isChecked = AppDataStore.getInstance(requireContext())
             .getPreferences()?.getBoolean("flash_light_start_auto_open", true) ?: true
-        binding.screenLockStatus.isChecked = AppDataStore.getInstance(f0())
+        binding.screenLockStatus.isChecked = AppDataStore.getInstance(requireContext())
             .getPreferences()?.getBoolean("screen_lock", true) ?: true
         binding.automaticLayout.setOnClickListener(this)
         binding.flashlightStayLayout.setOnClickListener(this)
@@ -96,15 +92,15 @@ class MoreFragment : Fragment(), View.OnClickListener {
                 binding.automaticButton.isChecked = !binding.automaticButton.isChecked
             }
             R.id.flashlight_stay_layout -> binding.screenLockStatus.isChecked = !binding.screenLockStatus.isChecked
-            R.id.rate_layout -> RateHelper.rate(e0())
+            R.id.rate_layout -> RateHelper.rate(requireActivity())
             R.id.feedback_layout -> {
-                val context = f0()
+                val context = requireContext()
                 val intent = Intent(context, FeedbackActivity::class.java)
                 intent.putExtra("ui_mode", 2)
                 context.startActivity(intent)
             }
             R.id.share_layout -> {
-                val activity = e0()
+                val activity = requireActivity()
                 val subject = getString(com.fenvaro.strings4flashlight1.R.string.setting_share_app)
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
 
@@ -129,16 +125,16 @@ class MoreFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
-            R.id.hot_app_layout -> startActivity(Intent(f0(), GiftWithGameActivity::class.java))
+            R.id.hot_app_layout -> startActivity(Intent(requireContext(), GiftWithGameActivity::class.java))
             R.id.privacy_layout -> {
-                val context = f0()
+                val context = requireContext()
                 val intent = Intent(context, PrivacyActivity::class.java)
                 if (!TextUtils.isEmpty("https://privacy.example/policy")) {
                     intent.putExtra("privacy_url", "https://privacy.example/policy")
                 }
                 context.startActivity(intent)
             }
-            R.id.check_update_layout -> UpdateManager().checkInAppUpdate(e0())
+            R.id.check_update_layout -> UpdateManager().checkInAppUpdate(requireActivity())
         }
     }
 }
