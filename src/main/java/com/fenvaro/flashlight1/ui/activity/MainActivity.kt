@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.c_2
+import com.fenvaro.flashlight1.utils.BrightnessUtils
 import com.bumptech.glide.e_2
 import com.fenvaro.flashlight1.R
 import app.alert.ReminderFragment
@@ -264,25 +264,25 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         updateTabSelection(tabLayout, tabName)
         when (tabName) {
             TAB_FLASHLIGHT -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(0, false)
                 flashlightFragment.onResume()
                 screenLightFragment.onPause()
             }
             TAB_FLASH_ALERT -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(1, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onPause()
             }
             TAB_SCREEN_LIGHT -> {
-                // Unlike the other three tabs, this branch makes no c_2.d call.
+                // Unlike the other three tabs, this branch leaves the window brightness as it is.
                 binding.flashlightHomeVp.setCurrentItem(2, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onResume()
             }
             TAB_SETTINGS -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(3, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onPause()
