@@ -33,8 +33,6 @@ import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.google.android.ump.ConsentRequestParameters
 import com.gyf.immersionbar.ImmersionBar
 
-import h0.j_2
-
 import events.StateEvent
 
 import java.io.File
@@ -73,7 +71,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     private val flashAlertFragment: Fragment by lazy { ReminderFragment() }
     private val screenLightFragment: Fragment by lazy { ScreenLightFragment() }
     private val settingsFragment: Fragment by lazy { MoreFragment() }
-    var pendingFlashOp: j_2? = null
+    var pendingFlashOp: Any? = null
 
     var currentTab = ""
     /**
