@@ -8,7 +8,6 @@ import android.telephony.PhoneStateListener
 import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import android.util.Log
-import androidx.lifecycle.u0_2
 import app.telephony.CallStateListener
 import app.telephony.TelephonyListenerHolder
 import core.FlashStrategy
@@ -208,7 +207,7 @@ class FlashlightController(val appContext: Context) {
         // EventBus rejects objects with no @Subscribe method; onLightEvent satisfies that.
         EventBus.getDefault().register(this)
         flashModule = FlashModuleFactory.create(appContext)
-        val callback = u0_2(2, this)
+        val callback = CallFlashHandler(2, this)
         // Mode 1 uses TelephonyCallback (API 31+), mode 0 the older PhoneStateListener
         phoneStateMonitor =
             if (Build.VERSION.SDK_INT > 30) TelephonyListenerHolder(callback, 1)

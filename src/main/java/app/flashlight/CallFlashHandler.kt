@@ -1,10 +1,10 @@
-package androidx.lifecycle
+package app.flashlight
 
 import android.telephony.TelephonyManager
-import app.flashlight.FlashlightController
+import androidx.lifecycle.CallStateOwner
 
 /** Call-state handler; case 2: the incoming-call flash of a FlashlightController. */
-class u0_2(private val case: Int, private val receiver: Any) : CallStateOwner {
+class CallFlashHandler(private val case: Int, private val receiver: Any) : CallStateOwner {
     override fun onResult(value: Any?) {
         when (case) {
             2 -> {
