@@ -1,13 +1,13 @@
 package monitor
 
 import android.app.Application
-import androidx.appcompat.app.ScreenOffReceiver
+import timer.ScreenOffTimer
 
 /** Holds the screen-off receiver and the timer it starts. */
 class ScreenOffMonitor(@JvmField val app: Application) {
     @JvmField
-    var offTimer: Any? = null
+    var offTimer: ScreenOffTimer? = null
 
     @JvmField
-    var receiver: Any? = ScreenOffReceiver(this)
+    var receiver: ScreenOffReceiver? = ScreenOffReceiver(this)
 }

@@ -18,7 +18,7 @@ import android.os.PowerManager
 import android.text.TextUtils
 import android.util.Log
 import android.widget.RemoteViews
-import androidx.appcompat.app.ScreenOffReceiver
+import monitor.ScreenOffReceiver
 import app.flashlight.FlashTimer
 import app.flashlight.FlashlightController
 import binder.ServiceBinder
