@@ -16,7 +16,6 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.c_2;
 
 import app.flashlight.toggle.MainActivityHolder;
 import preferences.AppDataStore;
@@ -35,7 +34,7 @@ public class TimingDialogFragment extends DialogFragment {
 
     public RadioGroup timingGroup;
     public AppCompatTextView okView;
-    public c_2 timingSetting;
+    public TimingSetting timingSetting;
 
     public MainActivityHolder callback = null;
 
@@ -65,7 +64,7 @@ public class TimingDialogFragment extends DialogFragment {
 
         // A new setting is made each time the view is built. Only the radio listener fills it; the
         // stored delay does not.
-        timingSetting = new c_2(1);
+        timingSetting = new TimingSetting();
 
         Context context = requireContext();
 

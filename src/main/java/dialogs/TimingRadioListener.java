@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.recyclerview.widget.c_2;
-
 import app.flashlight.toggle.FlashlightFragment;
 import app.flashlight.toggle.MainActivityHolder;
 import preferences.AppDataStore;
@@ -30,61 +28,61 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
         TimingDialogFragment fragment = this.dialog;
         // The setting holds the display unit ("s" or "m") and the delay in milliseconds
         if (checkedId == R.id.off_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = null;
-            setting.b = 0L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = null;
+            setting.delayMillis = 0L;
         }
         if (checkedId == R.id.s10_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 10000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 10000L;
         }
         if (checkedId == R.id.s15_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 15000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 15000L;
         }
         if (checkedId == R.id.s30_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 30000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 30000L;
         }
         if (checkedId == R.id.m1_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 60000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 60000L;
         }
         if (checkedId == R.id.m3_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 180000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 180000L;
         }
         if (checkedId == R.id.m5_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 300000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 300000L;
         }
         if (checkedId == R.id.m10_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 600000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 600000L;
         }
         if (checkedId == R.id.m30_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 1800000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 1800000L;
         }
         // An id not listed above leaves timingSetting unchanged, but it is still saved and applied
         // below.
         Context context = fragment.requireContext();
         // The delay is saved even when no holder is attached, so the dialog reopens with this
         // choice checked.
-        AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.b);
+        AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.delayMillis);
         MainActivityHolder holder = fragment.callback;
         if (holder != null) {
-            c_2 setting = fragment.timingSetting;
-            String unit = (String) setting.c;
-            long delay = setting.b;
+            TimingSetting setting = fragment.timingSetting;
+            String unit = setting.unit;
+            long delay = setting.delayMillis;
             FlashlightFragment flashlight = holder.fragment;
             // The countdown is shown only when there is a unit and a nonzero delay. Otherwise the
             // timer is cancelled and the plain timing icon is shown.
