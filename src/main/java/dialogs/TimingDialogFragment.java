@@ -44,12 +44,12 @@ public class TimingDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
-        Dialog E0 = requireDialog();
-        // E0 must already exist here. Feature 1 is Window.FEATURE_NO_TITLE, which has to be
+        Dialog dialog = requireDialog();
+        // The dialog must already exist here. Window.FEATURE_NO_TITLE has to be
         // requested before the dialog content is set.
-        Objects.requireNonNull(E0);
-        E0.requestWindowFeature(1);
-        Window win = E0.getWindow();
+        Objects.requireNonNull(dialog);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Window win = dialog.getWindow();
         win.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams lp = win.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -110,7 +110,7 @@ public class TimingDialogFragment extends DialogFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             requireActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             // The width is 90% of the screen, for example 972 px on a 1080 px display. This
-            // replaces the MATCH_PARENT width set in K.
+            // replaces the MATCH_PARENT width set in onCreateView.
             int dialogWidth = (int) (metrics.widthPixels * 0.9);
             dialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }

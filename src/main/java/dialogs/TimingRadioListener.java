@@ -13,7 +13,7 @@ import com.fenvaro.flashlight1.service.FlashLightService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
+ * Stores the chosen delay, applies it to the flashlight screen and its service, then dismisses
  * the dialog.
  */
 public final class TimingRadioListener implements RadioGroup.OnCheckedChangeListener {
@@ -88,12 +88,12 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
             // timer is cancelled and the plain timing icon is shown.
             if (unit != null && delay != 0L) {
                 flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound);
-                flashlight.getBinding().timingIconIv.setVisibility(4);
-                flashlight.getBinding().timingTimeTv.setVisibility(0);
+                flashlight.getBinding().timingIconIv.setVisibility(View.INVISIBLE);
+                flashlight.getBinding().timingTimeTv.setVisibility(View.VISIBLE);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
-                typeIcon.setVisibility(0);
+                typeIcon.setVisibility(View.VISIBLE);
                 View typeText = flashlight.getBinding().timingTimeTypeTv;
-                typeText.setVisibility(0);
+                typeText.setVisibility(View.VISIBLE);
                 // Split the delay into the minutes and seconds within the current hour
                 long dayMillis = 86400000;
                 long remainderOfDay = delay - delay / dayMillis * dayMillis;
@@ -131,17 +131,17 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
                     service.stopTimer();
                 }
                 flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound_close);
-                flashlight.getBinding().timingTv.setVisibility(4);
-                flashlight.getBinding().timingTimeTv.setVisibility(8);
+                flashlight.getBinding().timingTv.setVisibility(View.INVISIBLE);
+                flashlight.getBinding().timingTimeTv.setVisibility(View.GONE);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
-                typeIcon.setVisibility(8);
+                typeIcon.setVisibility(View.GONE);
                 View typeText = flashlight.getBinding().timingTimeTypeTv;
-                typeText.setVisibility(8);
+                typeText.setVisibility(View.GONE);
                 View timingIcon = flashlight.getBinding().timingIconIv;
-                timingIcon.setVisibility(0);
+                timingIcon.setVisibility(View.VISIBLE);
             }
         }
-        // m0 runs on every change, including when no holder is set.
+        // The dialog is dismissed on every change, including when no holder is set.
         fragment.dismiss();
     }
 }
