@@ -449,9 +449,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                         if (appList != null && !appList.isEmpty()) {
                             // featuredIndex is 2. With 2 or fewer entries the first app is used
                             // instead, so a list of size 2 picks appList[0].
-                            val i2 = PromotionState.featuredIndex
+                            val featuredIndex = PromotionState.featuredIndex
                             val appInfo =
-                                if (appList.size <= i2) appList[0] as AppInfo else appList[i2] as AppInfo
+                                if (appList.size <= featuredIndex) appList[0] as AppInfo else appList[featuredIndex] as AppInfo
                             // Dialog b shows when the featured app is not installed, or when an
                             // exit banner is loaded and not skipped.
                             if (!PromotionUtils.isInstalled(this, appInfo.packageName) ||
