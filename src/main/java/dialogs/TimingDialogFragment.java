@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
 
-import app.flashlight.toggle.MainActivityHolder;
+import app.flashlight.toggle.LightSwitchListener;
 import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
@@ -36,9 +36,9 @@ public class TimingDialogFragment extends DialogFragment {
     public AppCompatTextView okView;
     public TimingSetting timingSetting;
 
-    public MainActivityHolder callback = null;
+    public LightSwitchListener callback = null;
 
-    public void setCallback(MainActivityHolder callback) {
+    public void setCallback(LightSwitchListener callback) {
         this.callback = callback;
     }
 

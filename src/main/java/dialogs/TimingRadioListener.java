@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import app.flashlight.toggle.FlashlightFragment;
-import app.flashlight.toggle.MainActivityHolder;
+import app.flashlight.toggle.LightSwitchListener;
 import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
@@ -78,7 +78,7 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
         // The delay is saved even when no holder is attached, so the dialog reopens with this
         // choice checked.
         AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.delayMillis);
-        MainActivityHolder holder = fragment.callback;
+        LightSwitchListener holder = fragment.callback;
         if (holder != null) {
             TimingSetting setting = fragment.timingSetting;
             String unit = setting.unit;

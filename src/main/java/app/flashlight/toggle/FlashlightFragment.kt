@@ -324,10 +324,10 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
 
         val wheelLoopListener = WheelSelectionListener(this)
 
-        binding1.lightSwitch.setOnSwitchStateListener(MainActivityHolder(this))
-        binding1.numberWheel.addChangingListener(PositionedActivityListener(this, 0))
+        binding1.lightSwitch.setOnSwitchStateListener(LightSwitchListener(this))
+        binding1.numberWheel.addChangingListener(WheelChangeListener(this, 0))
         binding1.numberWheel.addScrollingListener(wheelLoopListener)
-        binding1.brightnessWheel.addChangingListener(PositionedActivityListener(this, 1))
+        binding1.brightnessWheel.addChangingListener(WheelChangeListener(this, 1))
         binding1.brightnessWheel.addScrollingListener(NoOpWheelListener())
 
         this.hasFlash =
@@ -378,7 +378,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
         when (v?.id) {
             R.id.timing_bg_iv -> {
                 val timingDialogFragment = TimingDialogFragment()
-                timingDialogFragment.setCallback(MainActivityHolder(this))
+                timingDialogFragment.setCallback(LightSwitchListener(this))
                 timingDialogFragment.show(parentFragmentManager, "dialog_timing")
             }
 
@@ -443,16 +443,16 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
             }
 
             2 -> {
-                // Turning on through FunctionDelay needs both a resumed view and flash hardware.
+                // Turning on through LightStateUpdate needs both a resumed view and flash hardware.
                 // Turning off needs only a resumed view.
                 if (isResumed && hasFlash) {
-                    requireActivity().runOnUiThread(FunctionDelay(this, true, 0))
+                    requireActivity().runOnUiThread(LightStateUpdate(this, true))
                 }
             }
 
             3 -> {
                 if (isResumed) {
-                    requireActivity().runOnUiThread(FunctionDelay(this, false, 0))
+                    requireActivity().runOnUiThread(LightStateUpdate(this, false))
                 }
             }
 

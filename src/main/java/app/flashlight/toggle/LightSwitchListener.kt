@@ -9,7 +9,7 @@ import com.fenvaro.flashlight1.service.FlashLightService
 import listener.SwitchStateListener
 
 /** The light switch of the flashlight screen (also the timing dialog's link back to it). */
-class MainActivityHolder(@JvmField val fragment: FlashlightFragment) : SwitchStateListener {
+class LightSwitchListener(@JvmField val fragment: FlashlightFragment) : SwitchStateListener {
 
     override fun onSwitchState(on: Boolean) {
         feedback(fragment, if (on) 2 else 3)

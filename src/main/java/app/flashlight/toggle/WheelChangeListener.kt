@@ -8,10 +8,10 @@ import manager.SmsLightManager
 import module.CameraFlashModuleV23
 
 /** kind 0: the strobe-level wheel; kind 1: the brightness wheel. */
-class PositionedActivityListener(val fragment: FlashlightFragment, val kind: Int) : OnWheelChangedListener {
+class WheelChangeListener(val fragment: FlashlightFragment, val kind: Int) : OnWheelChangedListener {
 
     override fun onChanged(wheel: WheelHorizontalView, oldValue: Int, newValue: Int) {
-        MainActivityHolder.feedback(fragment, 1)
+        LightSwitchListener.feedback(fragment, 1)
         val context = fragment.requireContext()
         if (kind == 0) {
             fragment.numberWheelAdapter?.setSelectedIndex(newValue)
