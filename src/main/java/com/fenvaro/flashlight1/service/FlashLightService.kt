@@ -18,7 +18,6 @@ import android.os.PowerManager
 import android.text.TextUtils
 import android.util.Log
 import android.widget.RemoteViews
-import monitor.ScreenOffReceiver
 import app.flashlight.FlashTimer
 import app.flashlight.FlashlightController
 import binder.ServiceBinder
@@ -128,12 +127,12 @@ class FlashLightService : Service() {
 
             val intentFilter = IntentFilter()
             intentFilter.addAction("android.intent.action.SCREEN_OFF")
-            (monitor.app as Application).registerReceiver(monitor.receiver as ScreenOffReceiver?, intentFilter)
+            monitor.app.registerReceiver(monitor.receiver, intentFilter)
 
             // If the screen is already off, no SCREEN_OFF broadcast will arrive, so the timer
             // starts right away.
             if (!((monitor.app as Application).getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
-                val timer = monitor.offTimer as ScreenOffTimer?
+                val timer = monitor.offTimer
                 timer?.start()
             }
         }
@@ -143,7 +142,7 @@ class FlashLightService : Service() {
         val monitor = this.screenOffMonitor
         if (monitor != null) {
 
-            val receiver = monitor.receiver as ScreenOffReceiver?
+            val receiver = monitor.receiver
             if (receiver != null) {
                 (monitor.app as Application).unregisterReceiver(receiver)
                 monitor.receiver = null
