@@ -99,7 +99,7 @@ class FlashLightService : Service() {
             intentFilter.addAction("close_notify_flashlight2")
             intentFilter.addAction("change_notify_flashlight2")
 
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 this.registerReceiver(this.flashlightReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
             else
                 this.registerReceiver(this.flashlightReceiver, intentFilter)
@@ -310,7 +310,7 @@ class FlashLightService : Service() {
                 getController()?.startMode(FlashMode.SOS, 0)
         }
         // From API 24 up the notification is not refreshed here; callers refresh it.
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             showNotification(isLightOn())
     }
 
@@ -324,8 +324,8 @@ class FlashLightService : Service() {
         val api = Build.VERSION.SDK_INT
         // Without notification permission on API 33+ the service still goes to the foreground;
         // only the notice is not posted.
-        val canNotify = api < 33 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        val remoteViews = RemoteViews(packageName, if (api >= 30)
+        val canNotify = api < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val remoteViews = RemoteViews(packageName, if (api >= Build.VERSION_CODES.R)
             R.layout.notification_flashlight_12 else R.layout.notification_flashlight)
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
@@ -334,8 +334,7 @@ class FlashLightService : Service() {
         builder.setColor(Color.parseColor("#FF9C00"))
         builder.setContent(remoteViews)
         builder.setCustomContentView(remoteViews)
-        // A priority of -1 is the low notification priority.
-        builder.setPriority(-1)
+        builder.setPriority(NotificationCompat.PRIORITY_LOW)
         builder.setOngoing(true)
 
         remoteViews.setImageViewResource(R.id.iv_notify_state,
