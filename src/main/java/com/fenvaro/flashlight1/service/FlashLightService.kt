@@ -423,7 +423,7 @@ class FlashLightService : Service() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScreenStateEvent(event : ScreenStateEvent) {
-        if(event.screenOn) {
+        if(event.lightOffWithScreen) {
             this.registerScreenReceiver()
         }else {
             this.unregisterScreenReceiver()
