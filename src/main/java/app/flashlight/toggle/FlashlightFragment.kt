@@ -677,12 +677,12 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
                 } else {
                     requireContext().startService(serviceIntent)
                 }
-                val onDismiss = requireContext().bindService(
+                val bound = requireContext().bindService(
                     serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE
                 )
                 if (callback != null) {
                     // Receives the result of bindService, not of the permission request.
-                    callback.onResult(onDismiss)
+                    callback.onResult(bound)
                 }
             }
             ModuleUtils.requestPermissions(this, permissionCallbacks, *arrayOf(Manifest.permission.POST_NOTIFICATIONS))
@@ -693,11 +693,11 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
             } else {
                 requireContext().startService(serviceIntent)
             }
-            val onDismiss = requireContext().bindService(
+            val bound = requireContext().bindService(
                 serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE
             )
             if (callback != null) {
-                callback.onResult(onDismiss)
+                callback.onResult(bound)
             }
         }
     }
