@@ -705,7 +705,7 @@ class FlashlightFragment : Fragment(), View.OnClickListener, SensorEventListener
     // 在主线程启动协程任务
     fun launchCoroutineScope() {
         lifecycle.coroutineScope.launch(
-            Dispatchers.Main, block = { FlashToggleCoroutine() }
+            Dispatchers.Main, block = { refreshLightSwitch() }
         )
     }
 

@@ -5,7 +5,7 @@ import com.fenvaro.flashlight1.utils.ToastUtils
 import kotlinx.coroutines.delay
 
 //开关灯
-suspend fun FlashlightFragment.FlashToggleCoroutine() {
+suspend fun FlashlightFragment.refreshLightSwitch() {
     // Waits 200 ms before reading the light state.
     delay(200)
     try {
