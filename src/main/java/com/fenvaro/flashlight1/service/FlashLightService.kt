@@ -1,7 +1,6 @@
 package com.fenvaro.flashlight1.service
 
 import android.Manifest
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -131,7 +130,7 @@ class FlashLightService : Service() {
 
             // If the screen is already off, no SCREEN_OFF broadcast will arrive, so the timer
             // starts right away.
-            if (!((monitor.app as Application).getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
+            if (!(monitor.app.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
                 val timer = monitor.offTimer
                 timer?.start()
             }
@@ -144,7 +143,7 @@ class FlashLightService : Service() {
 
             val receiver = monitor.receiver
             if (receiver != null) {
-                (monitor.app as Application).unregisterReceiver(receiver)
+                monitor.app.unregisterReceiver(receiver)
                 monitor.receiver = null
             }
         }
