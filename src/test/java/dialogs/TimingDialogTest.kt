@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import preferences.AppDataStore
 import java.util.concurrent.TimeUnit
 
-/** J10 (dialog part): the timer dialog of the flashlight page. */
+/** The timer dialog of the flashlight page. */
 @RunWith(RobolectricTestRunner::class)
 class TimingDialogTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class FlashlightControllerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** J17: with call flash on, the flash blinks with the saved times while the phone rings; answering stops it. */
+    /** With call flash on, the flash blinks with the saved times while the phone rings; answering stops it. */
     @Test
     fun ringingBlinksFlashUntilAnswered() {
         FlashTestEnv.setUp(app)
@@ -44,7 +44,7 @@ class FlashlightControllerTest {
         assertTrue(log.size == n)
     }
 
-    /** J17: a call-state holder of a mode other than 0 and 1 listens through TelephonyCallback and stops without a crash. */
+    /** A call-state holder of a mode other than 0 and 1 listens through TelephonyCallback and stops without a crash. */
     @Test
     fun otherModeHolderStopsListening() {
         val states = mutableListOf<Any?>()

@@ -93,7 +93,7 @@ class FlashlightFragmentTest {
     private fun widgetShows(res: Int) = SmallWidgetProvider.getInstance().remoteViews!!.apply(app, FrameLayout(app))
         .findViewById<ImageView>(R.id.small_widget_img)!!.shows(res)
 
-    /** J6: the switch lights the torch and puts it out; switch, notification and widget follow; sound and vibration. */
+    /** The switch lights the torch and puts it out; switch, notification and widget follow; sound and vibration. */
     @Test
     fun switchTurnsTorchOnAndOff() {
         shadowOf(AppWidgetManager.getInstance(app)).createWidget(SmallWidgetProvider::class.java, R.layout.widget_view)
@@ -125,7 +125,7 @@ class FlashlightFragmentTest {
         assertTrue(FlashTestEnv.torchOn(app))
     }
 
-    /** J7: index 0 is steady; 1-9 blink on and off for their interval; 10 is SOS; a lit torch changes at once, its notice says on. */
+    /** Index 0 is steady; 1-9 blink on and off for their interval; 10 is SOS; a lit torch changes at once, its notice says on. */
     @Test
     fun numberWheelPicksSteadyStrobeOrSos() {
         start()
@@ -163,7 +163,7 @@ class FlashlightFragmentTest {
         assertTrue(sameImage(fragment.getBinding().lightSwitch.thumbBitmap, R.drawable.icon_on_normal_on))
     }
 
-    /** J26: with "open the light when the app starts" on, the torch lights as the tab binds the service. */
+    /** With "open the light when the app starts" on, the torch lights as the tab binds the service. */
     @Test
     fun autoOpenLightsTorchOnStart() {
         start(autoOpen = true)
@@ -171,7 +171,7 @@ class FlashlightFragmentTest {
         assertTrue(sameImage(fragment.getBinding().lightSwitch.thumbBitmap, R.drawable.icon_on_normal_on))
     }
 
-    /** J9: the sound and vibration buttons flip their saved flags and icons; off means no sound and no vibration. */
+    /** The sound and vibration buttons flip their saved flags and icons; off means no sound and no vibration. */
     @Test
     fun soundAndVibrationToggles() {
         start()
@@ -195,7 +195,7 @@ class FlashlightFragmentTest {
         assertTrue(b.shockBgIv.shows(R.drawable.bg_sound))
     }
 
-    /** J10: a stored delay counts down (mm:ss) while lit and puts the light out at zero; switching off cancels it. */
+    /** A stored delay counts down (mm:ss) while lit and puts the light out at zero; switching off cancels it. */
     @Test
     fun timerCountsDownAndTurnsLightOff() {
         FlashTestEnv.appData(app).edit().putLong("timing_time", 10_000).commit()
@@ -217,7 +217,7 @@ class FlashlightFragmentTest {
         assertEquals(View.INVISIBLE, timing.visibility)
     }
 
-    /** J11: orientation readings set the label and turn the dial toward the heading. */
+    /** Orientation readings set the label and turn the dial toward the heading. */
     @Test
     fun compassFollowsSensor() {
         val sm = shadowOf(app.getSystemService(SensorManager::class.java))
@@ -234,7 +234,7 @@ class FlashlightFragmentTest {
         assertEquals(320f, b.compassView.rotationDegrees, 0.5f)
     }
 
-    /** J8: a torch with 10 strength levels shows the brightness wheel (5 steps of 2); the pick is saved and lit with. */
+    /** A torch with 10 strength levels shows the brightness wheel (5 steps of 2); the pick is saved and lit with. */
     @Test
     @Config(shadows = [StrengthCameraShadow::class])
     fun brightnessWheelSetsTorchStrength() {

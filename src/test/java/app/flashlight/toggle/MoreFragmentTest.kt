@@ -25,7 +25,7 @@ import preferences.AppDataStore
 import qc.PromotionState
 import java.util.concurrent.TimeUnit
 
-/** J26/J27: the settings tab as a person uses it inside MainActivity. */
+/** The settings tab as a person uses it inside MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MoreFragmentTest {
     private lateinit var controller: ActivityController<MainActivity>

@@ -17,7 +17,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * J1/J2: the program as a person starts it. LauncherActivity shows the splash, hands over to MainActivity and
+ * The program as a person starts it. LauncherActivity shows the splash, hands over to MainActivity and
  * finishes; MainActivity shows its four pages. Also the README's start command: with -Dscreenshot=FILE it writes
  * the screen a person would see to FILE as a PNG.
  */

@@ -56,7 +56,7 @@ class FlashLightServiceTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** J12: the state button toggles, the body opens MainActivity, the close button ends light, service and MainActivity. */
+    /** The state button toggles, the body opens MainActivity, the close button ends light, service and MainActivity. */
     @Test
     fun notificationButtons() {
         createService()
@@ -84,7 +84,7 @@ class FlashLightServiceTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J13: with "stay on when locked" off, the light goes out a second after the screen turns off. */
+    /** With "stay on when locked" off, the light goes out a second after the screen turns off. */
     @Test
     fun screenOffTurnsLightOffWhenSettingOff() {
         FlashTestEnv.appData(app).edit().putBoolean("screen_lock", false).commit()
@@ -99,7 +99,7 @@ class FlashLightServiceTest {
             .contentView.apply(app, FrameLayout(app)).findViewById<TextView>(R.id.txt_state_fl)!!.text)
     }
 
-    /** J14: the widget shows the light's state; a tap (WidgetLightOnePixelActivity, WidgetService, "W") toggles it. */
+    /** The widget shows the light's state; a tap (WidgetLightOnePixelActivity, WidgetService, "W") toggles it. */
     @Test
     fun widgetShowsAndTogglesLight() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
@@ -134,7 +134,7 @@ class FlashLightServiceTest {
         assertEquals(before, size())
     }
 
-    /** J19: a notification from a messaging app blinks the flash with the saved SMS times; other apps don't. */
+    /** A notification from a messaging app blinks the flash with the saved SMS times; other apps don't. */
     @Test
     fun messagingNotificationBlinksFlash() {
         app.getSharedPreferences("sp_flash_light", 0).edit()

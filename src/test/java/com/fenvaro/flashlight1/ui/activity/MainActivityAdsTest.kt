@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import qc.PromotionState
 
-/** J5 (ads part): consent, ads started once, bottom banner 205 destroyed, the exit ad read on back. */
+/** MainActivity's ads: consent, ads started once, bottom banner 205 destroyed, the exit ad read on back. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAdsTest {
     /** PromotionState lives across tests: a MainActivity left undestroyed by another test keeps its application's settings there. */

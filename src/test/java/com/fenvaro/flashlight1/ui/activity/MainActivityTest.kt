@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J1 (privacy link), J2 tabs, J3 back and exit, J4 promotion set-up. */
+/** The privacy link, the tabs, back and exit, and the promotion set-up. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import java.net.URLDecoder
 import java.util.UUID
 import kotlin.concurrent.thread
 
-/** J28: the app enqueues the statistics upload; the worker posts the stored events and deletes them only on code 200. */
+/** The app enqueues the statistics upload; the worker posts the stored events and deletes them only on code 200. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsEventWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
