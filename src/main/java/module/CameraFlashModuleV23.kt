@@ -55,12 +55,12 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
     }
 
     fun maxLevel(): Int {
-        if (Build.VERSION.SDK_INT < 33) return 1
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return 1
         return characteristics()?.get(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL) ?: 1
     }
 
     fun getDefaultBrightness(): Int {
-        if (Build.VERSION.SDK_INT < 33) return 1
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return 1
         return characteristics()?.get(CameraCharacteristics.FLASH_INFO_STRENGTH_DEFAULT_LEVEL) ?: 1
     }
 
@@ -72,7 +72,7 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
     /** The torch's strength level now (API 33+), or 0 when unknown. */
     private fun currentLevel(): Int {
         val id = cameraId
-        if (Build.VERSION.SDK_INT < 33 || id == null) return 0
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || id == null) return 0
         return cameraManager.getTorchStrengthLevel(id)
     }
 
@@ -89,7 +89,7 @@ class CameraFlashModuleV23(val context: Context) : FlashModule() {
         try {
             lit = true
             val max = maxLevel()
-            if (Build.VERSION.SDK_INT >= 33 && max > 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && max > 1) {
                 cameraManager.turnOnTorchWithStrengthLevel(id, level)
             } else {
                 cameraManager.setTorchMode(id, true)

@@ -210,7 +210,7 @@ class FlashlightController(val appContext: Context) {
         val callback = CallFlashHandler(2, this)
         // Mode 1 uses TelephonyCallback (API 31+), mode 0 the older PhoneStateListener
         phoneStateMonitor =
-            if (Build.VERSION.SDK_INT > 30) TelephonyListenerHolder(callback, 1)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) TelephonyListenerHolder(callback, 1)
             else TelephonyListenerHolder(callback, 0)
         flashStrategy = TorchStrategy(flashModule)
     }

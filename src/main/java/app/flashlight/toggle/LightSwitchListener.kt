@@ -29,7 +29,7 @@ class LightSwitchListener(@JvmField val fragment: FlashlightFragment) : SwitchSt
             }
             if (fragment.shockEnabled) {
                 val vibrator = fragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator?.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     @Suppress("DEPRECATION")
