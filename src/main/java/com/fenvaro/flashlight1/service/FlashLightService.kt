@@ -510,7 +510,6 @@ class FlashLightService : Service() {
                         this@FlashLightService.stopSelf()
                     }
                     "change_notify_flashlight2" -> {
-                        val wheelIndex = DEFAULT_INDEX
                         val controller = this@FlashLightService.getController()
                         // SOS state is read before toggling, because the toggle switches SOS off.
                         val continueSOS = controller != null && controller.sosActive
