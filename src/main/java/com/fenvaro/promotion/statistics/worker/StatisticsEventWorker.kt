@@ -15,11 +15,11 @@ class StatisticsEventWorker(@JvmField val context: Context, private val paramete
     private val database = lazy { SharedLambda(10, this).invoke() as StatisticsDatabase }
 
     override fun doWork(): Result {
-        val mutableList = database.value.statisticsDao().loadUsers()
+        val users = database.value.statisticsDao().loadUsers()
         // Without a stored user there is no id to send, so the worker retries instead of reporting
         // success.
-        if (mutableList.isEmpty()) return Result.retry()
-        val user = mutableList[0]
+        if (users.isEmpty()) return Result.retry()
+        val user = users[0]
         val statisticsDao = database.value.statisticsDao()
         // Events grouped by event name
         val eventLists = statisticsDao.loadCountEvents()
