@@ -4,10 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.recyclerview.widget.c_2;
-
 import app.flashlight.toggle.FlashlightFragment;
-import app.flashlight.toggle.MainActivityHolder;
+import app.flashlight.toggle.LightSwitchListener;
 import preferences.AppDataStore;
 
 import com.fenvaro.flashlight1.R;
@@ -15,7 +13,7 @@ import com.fenvaro.flashlight1.service.FlashLightService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores the chosen delay, applies it to the flashlight screen and its service, then calls m0 on
+ * Stores the chosen delay, applies it to the flashlight screen and its service, then dismisses
  * the dialog.
  */
 public final class TimingRadioListener implements RadioGroup.OnCheckedChangeListener {
@@ -30,72 +28,72 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
         TimingDialogFragment fragment = this.dialog;
         // The setting holds the display unit ("s" or "m") and the delay in milliseconds
         if (checkedId == R.id.off_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = null;
-            setting.b = 0L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = null;
+            setting.delayMillis = 0L;
         }
         if (checkedId == R.id.s10_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 10000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 10000L;
         }
         if (checkedId == R.id.s15_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 15000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 15000L;
         }
         if (checkedId == R.id.s30_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "s";
-            setting.b = 30000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "s";
+            setting.delayMillis = 30000L;
         }
         if (checkedId == R.id.m1_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 60000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 60000L;
         }
         if (checkedId == R.id.m3_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 180000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 180000L;
         }
         if (checkedId == R.id.m5_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 300000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 300000L;
         }
         if (checkedId == R.id.m10_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 600000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 600000L;
         }
         if (checkedId == R.id.m30_rb) {
-            c_2 setting = fragment.timingSetting;
-            setting.c = "m";
-            setting.b = 1800000L;
+            TimingSetting setting = fragment.timingSetting;
+            setting.unit = "m";
+            setting.delayMillis = 1800000L;
         }
         // An id not listed above leaves timingSetting unchanged, but it is still saved and applied
         // below.
         Context context = fragment.requireContext();
         // The delay is saved even when no holder is attached, so the dialog reopens with this
         // choice checked.
-        AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.b);
-        MainActivityHolder holder = fragment.callback;
+        AppDataStore.getInstance(context).setTimingDelay(fragment.timingSetting.delayMillis);
+        LightSwitchListener holder = fragment.callback;
         if (holder != null) {
-            c_2 setting = fragment.timingSetting;
-            String unit = (String) setting.c;
-            long delay = setting.b;
+            TimingSetting setting = fragment.timingSetting;
+            String unit = setting.unit;
+            long delay = setting.delayMillis;
             FlashlightFragment flashlight = holder.fragment;
             // The countdown is shown only when there is a unit and a nonzero delay. Otherwise the
             // timer is cancelled and the plain timing icon is shown.
             if (unit != null && delay != 0L) {
                 flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound);
-                flashlight.getBinding().timingIconIv.setVisibility(4);
-                flashlight.getBinding().timingTimeTv.setVisibility(0);
+                flashlight.getBinding().timingIconIv.setVisibility(View.INVISIBLE);
+                flashlight.getBinding().timingTimeTv.setVisibility(View.VISIBLE);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
-                typeIcon.setVisibility(0);
+                typeIcon.setVisibility(View.VISIBLE);
                 View typeText = flashlight.getBinding().timingTimeTypeTv;
-                typeText.setVisibility(0);
+                typeText.setVisibility(View.VISIBLE);
                 // Split the delay into the minutes and seconds within the current hour
                 long dayMillis = 86400000;
                 long remainderOfDay = delay - delay / dayMillis * dayMillis;
@@ -133,17 +131,17 @@ public final class TimingRadioListener implements RadioGroup.OnCheckedChangeList
                     service.stopTimer();
                 }
                 flashlight.getBinding().timingBgIv.setImageResource(R.drawable.bg_sound_close);
-                flashlight.getBinding().timingTv.setVisibility(4);
-                flashlight.getBinding().timingTimeTv.setVisibility(8);
+                flashlight.getBinding().timingTv.setVisibility(View.INVISIBLE);
+                flashlight.getBinding().timingTimeTv.setVisibility(View.GONE);
                 View typeIcon = flashlight.getBinding().timingTimeTypeIv;
-                typeIcon.setVisibility(8);
+                typeIcon.setVisibility(View.GONE);
                 View typeText = flashlight.getBinding().timingTimeTypeTv;
-                typeText.setVisibility(8);
+                typeText.setVisibility(View.GONE);
                 View timingIcon = flashlight.getBinding().timingIconIv;
-                timingIcon.setVisibility(0);
+                timingIcon.setVisibility(View.VISIBLE);
             }
         }
-        // m0 runs on every change, including when no holder is set.
+        // The dialog is dismissed on every change, including when no holder is set.
         fragment.dismiss();
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvaro.flashlight1.service
 
 import android.Manifest
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -18,7 +17,6 @@ import android.os.PowerManager
 import android.text.TextUtils
 import android.util.Log
 import android.widget.RemoteViews
-import androidx.appcompat.app.ScreenOffReceiver
 import app.flashlight.FlashTimer
 import app.flashlight.FlashlightController
 import binder.ServiceBinder
@@ -100,7 +98,7 @@ class FlashLightService : Service() {
             intentFilter.addAction("close_notify_flashlight2")
             intentFilter.addAction("change_notify_flashlight2")
 
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 this.registerReceiver(this.flashlightReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
             else
                 this.registerReceiver(this.flashlightReceiver, intentFilter)
@@ -128,12 +126,12 @@ class FlashLightService : Service() {
 
             val intentFilter = IntentFilter()
             intentFilter.addAction("android.intent.action.SCREEN_OFF")
-            (monitor.app as Application).registerReceiver(monitor.receiver as ScreenOffReceiver?, intentFilter)
+            monitor.app.registerReceiver(monitor.receiver, intentFilter)
 
             // If the screen is already off, no SCREEN_OFF broadcast will arrive, so the timer
             // starts right away.
-            if (!((monitor.app as Application).getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
-                val timer = monitor.offTimer as ScreenOffTimer?
+            if (!(monitor.app.getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive) {
+                val timer = monitor.offTimer
                 timer?.start()
             }
         }
@@ -143,9 +141,9 @@ class FlashLightService : Service() {
         val monitor = this.screenOffMonitor
         if (monitor != null) {
 
-            val receiver = monitor.receiver as ScreenOffReceiver?
+            val receiver = monitor.receiver
             if (receiver != null) {
-                (monitor.app as Application).unregisterReceiver(receiver)
+                monitor.app.unregisterReceiver(receiver)
                 monitor.receiver = null
             }
         }
@@ -311,7 +309,7 @@ class FlashLightService : Service() {
                 getController()?.startMode(FlashMode.SOS, 0)
         }
         // From API 24 up the notification is not refreshed here; callers refresh it.
-        if (Build.VERSION.SDK_INT <= 23)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)
             showNotification(isLightOn())
     }
 
@@ -325,8 +323,8 @@ class FlashLightService : Service() {
         val api = Build.VERSION.SDK_INT
         // Without notification permission on API 33+ the service still goes to the foreground;
         // only the notice is not posted.
-        val canNotify = api < 33 || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        val remoteViews = RemoteViews(packageName, if (api >= 30)
+        val canNotify = api < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val remoteViews = RemoteViews(packageName, if (api >= Build.VERSION_CODES.R)
             R.layout.notification_flashlight_12 else R.layout.notification_flashlight)
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
@@ -335,8 +333,7 @@ class FlashLightService : Service() {
         builder.setColor(Color.parseColor("#FF9C00"))
         builder.setContent(remoteViews)
         builder.setCustomContentView(remoteViews)
-        // A priority of -1 is the low notification priority.
-        builder.setPriority(-1)
+        builder.setPriority(NotificationCompat.PRIORITY_LOW)
         builder.setOngoing(true)
 
         remoteViews.setImageViewResource(R.id.iv_notify_state,
@@ -425,7 +422,7 @@ class FlashLightService : Service() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScreenStateEvent(event : ScreenStateEvent) {
-        if(event.screenOn) {
+        if(event.lightOffWithScreen) {
             this.registerScreenReceiver()
         }else {
             this.unregisterScreenReceiver()
@@ -513,7 +510,6 @@ class FlashLightService : Service() {
                         this@FlashLightService.stopSelf()
                     }
                     "change_notify_flashlight2" -> {
-                        val wheelIndex = DEFAULT_INDEX
                         val controller = this@FlashLightService.getController()
                         // SOS state is read before toggling, because the toggle switches SOS off.
                         val continueSOS = controller != null && controller.sosActive

@@ -22,28 +22,25 @@ import androidx.fragment.app.Fragment
 import androidx.transition.TransitionManager
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.c_2
+import com.fenvaro.flashlight1.utils.BrightnessUtils
 import com.bumptech.glide.e_2
 import com.fenvaro.flashlight1.R
-import com.fenvaro.flashlight1.ui.fragment.FlashAlertFragment
-import com.fenvaro.flashlight1.ui.fragment.FlashlightFragment
-import com.fenvaro.flashlight1.ui.fragment.ScreenLightFragment
-import com.fenvaro.flashlight1.ui.fragment.SettingsFragment
+import app.alert.ReminderFragment
+import app.flashlight.toggle.FlashlightFragment
+import app.screenlight.ScreenLightFragment
+import app.flashlight.toggle.MoreFragment
 import com.fenvaro.promotion.ads.helper.AdsHelper
 import com.google.android.ump.ConsentRequestParameters
 import com.gyf.immersionbar.ImmersionBar
 
-import h0.j_2
-
-import j3.MessageEvent
-import j3.message
+import events.StateEvent
 
 import java.io.File
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
 
-import k3.ActivityMainBinding
+import databinding.ActivityMainBinding
 
 import k4.AdsConfig
 
@@ -53,10 +50,6 @@ import net.fenvaro.android.xmlparser.update.UpdateManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-
-import q3.AppListCallback
-import q3.MainAdsListener
-import q3.MainPagerAdapter
 
 import qc.AdsInitCallback
 import qc.AppInfo
@@ -75,10 +68,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     val flashlightFragment: Fragment by lazy { FlashlightFragment() }
-    private val flashAlertFragment: Fragment by lazy { FlashAlertFragment() }
+    private val flashAlertFragment: Fragment by lazy { ReminderFragment() }
     private val screenLightFragment: Fragment by lazy { ScreenLightFragment() }
-    private val settingsFragment: Fragment by lazy { SettingsFragment() }
-    var pendingFlashOp: j_2? = null
+    private val settingsFragment: Fragment by lazy { MoreFragment() }
+    var pendingFlashOp: Any? = null
 
     var currentTab = ""
     /**
@@ -220,8 +213,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      * simply does not match.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: MessageEvent) {
-        if (TextUtils.equals("closeByNotify", event.message)) {
+    fun onEvent(event: StateEvent) {
+        if (TextUtils.equals("closeByNotify", event.state)) {
             finish()
         }
     }
@@ -269,25 +262,25 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         updateTabSelection(tabLayout, tabName)
         when (tabName) {
             TAB_FLASHLIGHT -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(0, false)
                 flashlightFragment.onResume()
                 screenLightFragment.onPause()
             }
             TAB_FLASH_ALERT -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(1, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onPause()
             }
             TAB_SCREEN_LIGHT -> {
-                // Unlike the other three tabs, this branch makes no c_2.d call.
+                // Unlike the other three tabs, this branch leaves the window brightness as it is.
                 binding.flashlightHomeVp.setCurrentItem(2, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onResume()
             }
             TAB_SETTINGS -> {
-                c_2.d(this)
+                BrightnessUtils.restoreSystemBrightness(this)
                 binding.flashlightHomeVp.setCurrentItem(3, false)
                 flashlightFragment.onPause()
                 screenLightFragment.onPause()
@@ -456,9 +449,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                         if (appList != null && !appList.isEmpty()) {
                             // featuredIndex is 2. With 2 or fewer entries the first app is used
                             // instead, so a list of size 2 picks appList[0].
-                            val i2 = PromotionState.featuredIndex
+                            val featuredIndex = PromotionState.featuredIndex
                             val appInfo =
-                                if (appList.size <= i2) appList[0] as AppInfo else appList[i2] as AppInfo
+                                if (appList.size <= featuredIndex) appList[0] as AppInfo else appList[featuredIndex] as AppInfo
                             // Dialog b shows when the featured app is not installed, or when an
                             // exit banner is loaded and not skipped.
                             if (!PromotionUtils.isInstalled(this, appInfo.packageName) ||

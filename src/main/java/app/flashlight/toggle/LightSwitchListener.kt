@@ -9,7 +9,7 @@ import com.fenvaro.flashlight1.service.FlashLightService
 import listener.SwitchStateListener
 
 /** The light switch of the flashlight screen (also the timing dialog's link back to it). */
-class MainActivityHolder(@JvmField val fragment: FlashlightFragment) : SwitchStateListener {
+class LightSwitchListener(@JvmField val fragment: FlashlightFragment) : SwitchStateListener {
 
     override fun onSwitchState(on: Boolean) {
         feedback(fragment, if (on) 2 else 3)
@@ -29,7 +29,7 @@ class MainActivityHolder(@JvmField val fragment: FlashlightFragment) : SwitchSta
             }
             if (fragment.shockEnabled) {
                 val vibrator = fragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator?.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     @Suppress("DEPRECATION")
