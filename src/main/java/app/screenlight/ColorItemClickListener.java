@@ -48,7 +48,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
 
 
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         switch(mode){
             case 0:
@@ -58,7 +58,7 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 arrayList.remove(this.position);
                 colorAdapter.notifyDataSetChanged();
                 View itemView = this.holder.itemView;
-                Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.color_delete_success), 0).show();
+                Toast.makeText(itemView.getContext(), itemView.getContext().getString(R.string.color_delete_success), Toast.LENGTH_SHORT).show();
                 // Removing shifts later colours down one place, so the size and every remaining
                 // index key are rewritten from 0.
                 PreferenceManager.getDefaultSharedPreferences(itemView.getContext()).edit().putInt("stage_color_size", arrayList.size()).apply();
@@ -72,9 +72,9 @@ public final class ColorItemClickListener implements View.OnClickListener {
                 int colorIndex = this.position;
                 Objects.requireNonNull(owner);
                 ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
-                style.backgroundColor = -1;
-                style.textColor = -16777216;
-                style.borderColor = -16777216;
+                style.backgroundColor = Color.WHITE;
+                style.textColor = Color.BLACK;
+                style.borderColor = Color.BLACK;
                 // The stored hex string is parsed with Color.parseColor, which throws
                 // IllegalArgumentException for a string it cannot read.
                 ColorPickerDialog dialog = new ColorPickerDialog(viewHolder.itemView.getContext(), Color.parseColor(owner.colors.get(colorIndex)), style);

@@ -1,5 +1,6 @@
 package app.screenlight;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ public final class ScreenLightClickListener implements View.OnClickListener {
         this.fragment = screenLightFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
@@ -51,11 +52,11 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         if (stageJob != null) {
                             stageJob.cancel(null);
                         }
-                        fragment.getBinding().screenLightNormalLayout.setVisibility(0);
-                        fragment.getBinding().screenLightStageLayout.setVisibility(8);
+                        fragment.getBinding().screenLightNormalLayout.setVisibility(View.VISIBLE);
+                        fragment.getBinding().screenLightStageLayout.setVisibility(View.GONE);
                         fragment.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
                         fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
-                        fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
+                        fragment.getBinding().screenLightValueTv.setTextColor(Color.BLACK);
                     }
                     if (fragment.isSosRunning) {
                         fragment.isSosRunning = false;
@@ -66,9 +67,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         }
                         fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
-                        fragment.getBinding().bottomMenuLayout.setVisibility(0);
-                        fragment.getBinding().adBottomLayout.setVisibility(0);
-                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        fragment.getBinding().bottomMenuLayout.setVisibility(View.VISIBLE);
+                        fragment.getBinding().adBottomLayout.setVisibility(View.VISIBLE);
+                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, Color.WHITE);
                         // If SOS was running, this click only stops it. That return makes the
                         // button a toggle.
                         return;
@@ -92,8 +93,8 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         }
                         fragment2.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                         fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
-                        fragment2.getBinding().bottomMenuLayout.setVisibility(0);
-                        fragment2.getBinding().adBottomLayout.setVisibility(0);
+                        fragment2.getBinding().bottomMenuLayout.setVisibility(View.VISIBLE);
+                        fragment2.getBinding().adBottomLayout.setVisibility(View.VISIBLE);
                     }
                     if (fragment2.isStageRunning) {
                         fragment2.isStageRunning = false;
@@ -102,12 +103,12 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                         if (stageJob != null) {
                             stageJob.cancel(null);
                         }
-                        fragment2.getBinding().screenLightNormalLayout.setVisibility(0);
-                        fragment2.getBinding().screenLightStageLayout.setVisibility(8);
+                        fragment2.getBinding().screenLightNormalLayout.setVisibility(View.VISIBLE);
+                        fragment2.getBinding().screenLightStageLayout.setVisibility(View.GONE);
                         fragment2.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
                         fragment2.getBinding().mainLayout.setBackgroundColor(fragment2.screenLightColor);
-                        fragment2.getBinding().screenLightValueTv.setTextColor(-16777216);
-                        fragment2.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        fragment2.getBinding().screenLightValueTv.setTextColor(Color.BLACK);
+                        fragment2.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, Color.WHITE);
                         // A click that stops stage lighting does not restart it.
                         return;
                     }
@@ -120,9 +121,9 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The style is forced to a white background with black text and border.
                 ColorPickerStyle style = (ColorPickerStyle) new ValueHolder(23).value;
-                style.backgroundColor = -1;
-                style.textColor = -16777216;
-                style.borderColor = -16777216;
+                style.backgroundColor = Color.WHITE;
+                style.textColor = Color.BLACK;
+                style.borderColor = Color.BLACK;
                 ColorAddListener listener = new ColorAddListener(owner);
                 ColorPickerDialog dialog = new ColorPickerDialog(owner.requireContext(), owner.requireContext().getResources().getColor(com.fenvaro.colorpicker.R.color.colorAccent), style);
                 // The listener must be set before show(), or colours chosen in the dialog would
@@ -153,26 +154,26 @@ public final class ScreenLightClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "topMenuLayout");
                     // showMenu is the inverse of the top menu's current visibility. The top menu
                     // and the enable button are shown or hidden together.
-                    boolean showMenu = !(linearLayout.getVisibility() == 0);
+                    boolean showMenu = !(linearLayout.getVisibility() == View.VISIBLE);
                     LinearLayout linearLayout2 = fragment3.getBinding().topMenuLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "topMenuLayout");
-                    linearLayout2.setVisibility(showMenu ? 0 : 8);
+                    linearLayout2.setVisibility(showMenu ? View.VISIBLE : View.GONE);
                     FrameLayout frameLayout = fragment3.getBinding().screenLightEnableLayout;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "screenLightEnableLayout");
-                    frameLayout.setVisibility(showMenu ? 0 : 8);
+                    frameLayout.setVisibility(showMenu ? View.VISIBLE : View.GONE);
                     // While SOS is enabled, the bottom menu and ad area are left as they are.
                     // Otherwise the bottom menu toggles and the ad area copies its new visibility.
                     if (!fragment3.isSosEnabled) {
-                        fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == 0 ? 8 : 0);
+                        fragment3.getBinding().bottomMenuLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                         fragment3.getBinding().adBottomLayout.setVisibility(fragment3.getBinding().bottomMenuLayout.getVisibility());
                     }
                     MainActivity mainActivity = (MainActivity) fragment3.requireActivity();
                     View tabContainerLayout = mainActivity.getBinding().tabContainerLayout;
                     Intrinsics.checkNotNullExpressionValue(tabContainerLayout, "tabContainerLayout");
-                    int tabVisibility = 0;
+                    int tabVisibility = View.VISIBLE;
                     // The activity's tab container and bottom bar follow the same showMenu value.
                     if (!showMenu) {
-                        tabVisibility = 8;
+                        tabVisibility = View.GONE;
                     }
                     tabContainerLayout.setVisibility(tabVisibility);
                     mainActivity.setBottomBarVisible(showMenu);

@@ -29,24 +29,23 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent event) {
        switch (mode) {
             case 0:
                 ScreenLightFragment fragment = (ScreenLightFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int action = event.getAction();
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP. A press shrinks or grows the icon to
-                // BRIGHTNESS_SCALE around its centre over 200 ms. setFillAfter keeps that scale
-                // after the animation ends.
-                if (action == 0) {
-                    Animation scaleAnimation = new ScaleAnimation(1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, 1, 0.5f, 1, 0.5f);
+                // A press shrinks or grows the icon to BRIGHTNESS_SCALE around its centre over 200 ms.
+                // setFillAfter keeps that scale after the animation ends.
+                if (action == MotionEvent.ACTION_DOWN) {
+                    Animation scaleAnimation = new ScaleAnimation(1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     scaleAnimation.setDuration(200L);
                     scaleAnimation.setFillAfter(true);
                     fragment.getBinding().screenLightEnableIv.startAnimation(scaleAnimation);
-                } else if (action == 1) {
+                } else if (action == MotionEvent.ACTION_UP) {
                     // Release plays the reverse animation, from BRIGHTNESS_SCALE back to 1.0.
-                    Animation scaleAnimation2 = new ScaleAnimation(fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, 1, 0.5f, 1, 0.5f);
+                    Animation scaleAnimation2 = new ScaleAnimation(fragment.BRIGHTNESS_SCALE, 1.0f, fragment.BRIGHTNESS_SCALE, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     scaleAnimation2.setDuration(200L);
                     scaleAnimation2.setFillAfter(true);
                     fragment.getBinding().screenLightEnableIv.startAnimation(scaleAnimation2);
@@ -54,17 +53,17 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "enableBgIv");
                     // Visibility 0 is VISIBLE and 8 is GONE. A visible enableBgIv means the light
                     // is off, so this branch turns it on and sets isDarkTheme to true.
-                    if (appCompatImageView.getVisibility() == 0) {
+                    if (appCompatImageView.getVisibility() == View.VISIBLE) {
                         AppCompatImageView appCompatImageView2 = fragment.getBinding().enableBgIv;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "enableBgIv");
-                        appCompatImageView2.setVisibility(8);
+                        appCompatImageView2.setVisibility(View.GONE);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_on);
                         ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#FAFAFA"));
                         fragment.isDarkTheme = true;
                     } else {
                         AppCompatImageView appCompatImageView3 = fragment.getBinding().enableBgIv;
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "enableBgIv");
-                        appCompatImageView3.setVisibility(0);
+                        appCompatImageView3.setVisibility(View.VISIBLE);
                         fragment.getBinding().screenLightEnableIv.setImageResource(R.drawable.switch_screen_light_off);
                         ((MainActivity) fragment.requireActivity()).setTopBarColor(Color.parseColor("#2E2E2E"));
                         fragment.isDarkTheme = false;
@@ -77,12 +76,11 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                             if (stageJob != null) {
                                 stageJob.cancel(null);
                             }
-                            fragment.getBinding().screenLightNormalLayout.setVisibility(0);
-                            fragment.getBinding().screenLightStageLayout.setVisibility(8);
+                            fragment.getBinding().screenLightNormalLayout.setVisibility(View.VISIBLE);
+                            fragment.getBinding().screenLightStageLayout.setVisibility(View.GONE);
                             fragment.getBinding().topMenuStageBtn.setImageResource(R.drawable.ic_screen_stage_lighting);
                             fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
-                            // -16777216 is opaque black (0xFF000000) and -1 is opaque white.
-                            fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
+                            fragment.getBinding().screenLightValueTv.setTextColor(Color.BLACK);
                         }
                         if (fragment.isSosRunning) {
                             fragment.isSosRunning = false;
@@ -93,18 +91,18 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
                             }
                             fragment.getBinding().topMenuSosBtn.setImageResource(R.drawable.ic_screen_sos);
                             fragment.getBinding().mainLayout.setBackgroundColor(fragment.screenLightColor);
-                            fragment.getBinding().bottomMenuLayout.setVisibility(0);
-                            fragment.getBinding().adBottomLayout.setVisibility(0);
-                            fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                            fragment.getBinding().bottomMenuLayout.setVisibility(View.VISIBLE);
+                            fragment.getBinding().adBottomLayout.setVisibility(View.VISIBLE);
+                            fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, Color.WHITE);
                         }
                     }
                     // Text colour is set from isDarkTheme as it stands after the toggle above. So
                     // this block must stay after both branches.
                     if (fragment.isDarkTheme) {
-                        fragment.getBinding().screenLightValueTv.setTextColor(-16777216);
-                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, -1);
+                        fragment.getBinding().screenLightValueTv.setTextColor(Color.BLACK);
+                        fragment.getBinding().screenLightValueTv.setShadowLayer(1.0f, 0.0f, 0.0f, Color.WHITE);
                     } else {
-                        fragment.getBinding().screenLightValueTv.setTextColor(-1);
+                        fragment.getBinding().screenLightValueTv.setTextColor(Color.WHITE);
                     }
                 }
                 // Returning true consumes ACTION_DOWN, which is needed for the matching ACTION_UP
@@ -113,7 +111,7 @@ public final class ScreenLightTouchListener implements View.OnTouchListener {
             default:
                 com.google.android.material.textfield.i_2 delegate = (com.google.android.material.textfield.i_2) target;
                 delegate.getClass();
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Time since the previous release. If it is negative (clock moved back) or
                     // over 300 ms, m is cleared before u() runs. Two releases within 300 ms leave
                     // m true during u().

@@ -289,20 +289,20 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * Clears TOP(3), START(6), BOTTOM(4) and END(7) before connecting them, so the indicator is
+     * Clears TOP, START, BOTTOM and END before connecting them, so the indicator is
      * anchored only to the new tab's edges.
      */
     fun updateTabSelection(tabLayout: View, tabName: String) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.topBar)
-        constraintSet.clear(binding.selectedTabIndicator.id, 3)
-        constraintSet.clear(binding.selectedTabIndicator.id, 6)
-        constraintSet.clear(binding.selectedTabIndicator.id, 4)
-        constraintSet.clear(binding.selectedTabIndicator.id, 7)
-        constraintSet.connect(binding.selectedTabIndicator.id, 3, tabLayout.id, 3)
-        constraintSet.connect(binding.selectedTabIndicator.id, 6, tabLayout.id, 6)
-        constraintSet.connect(binding.selectedTabIndicator.id, 4, tabLayout.id, 4)
-        constraintSet.connect(binding.selectedTabIndicator.id, 7, tabLayout.id, 7)
+        constraintSet.clear(binding.selectedTabIndicator.id, ConstraintSet.TOP)
+        constraintSet.clear(binding.selectedTabIndicator.id, ConstraintSet.START)
+        constraintSet.clear(binding.selectedTabIndicator.id, ConstraintSet.BOTTOM)
+        constraintSet.clear(binding.selectedTabIndicator.id, ConstraintSet.END)
+        constraintSet.connect(binding.selectedTabIndicator.id, ConstraintSet.TOP, tabLayout.id, ConstraintSet.TOP)
+        constraintSet.connect(binding.selectedTabIndicator.id, ConstraintSet.START, tabLayout.id, ConstraintSet.START)
+        constraintSet.connect(binding.selectedTabIndicator.id, ConstraintSet.BOTTOM, tabLayout.id, ConstraintSet.BOTTOM)
+        constraintSet.connect(binding.selectedTabIndicator.id, ConstraintSet.END, tabLayout.id, ConstraintSet.END)
         constraintSet.setColorValue(binding.frameContainer.id, "BackgroundColor", Color.parseColor("#2E2E2E"))
         TransitionManager.beginDelayedTransition(binding.topBar, null)
         constraintSet.applyTo(binding.topBar)
