@@ -12,7 +12,7 @@ import java.util.Arrays;
  */
 public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0:
@@ -42,14 +42,14 @@ public final class LightTimeSeekListener implements SeekBar.OnSeekBarChangeListe
         }
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     /**
      * Prefs are written only on release, not on every drag step.
      */
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (this.mode) {
             case 0:

@@ -19,7 +19,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         this.fragment = screenLightFragment;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         ScreenLightFragment fragment = this.fragment;
         switch (mode) {
@@ -49,11 +49,11 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         }
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -18,7 +18,7 @@ public final class ColorAddListener implements OnColorSelectedListener {
         this.fragment = screenLightFragment;
     }
 
-    @Override // colorpicker.OnColorSelectedListener
+    @Override
     public final void onColorAdded(int color, String colorHex) {
         ScreenLightFragment fragment = this.fragment;
         ColorAdapter colorAdapter = fragment.colorAdapter;

@@ -22,7 +22,7 @@ public final class ColorItemLongClickListener implements View.OnLongClickListene
         this.holder = holder;
     }
 
-    @Override // android.view.View.OnLongClickListener
+    @Override
     public final boolean onLongClick(View it) {
         b0_2 touchHelper = this.adapter.touchHelper;
         // With no touchHelper, the press is still consumed and no drag starts.

@@ -16,7 +16,7 @@ public final class ColorItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
 
-    @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
+    @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");

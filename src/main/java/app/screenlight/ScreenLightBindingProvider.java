@@ -39,7 +39,7 @@ public final class ScreenLightBindingProvider extends Lambda<Object> implements 
         this.fragment = screenLightFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (mode) {
             case 0:
