@@ -20,7 +20,6 @@ import builtinnames.BuiltInPackageNames;
 import builtinnames.StandardFqNames;
 import builtins.JvmBuiltInsLoader;
 import builtins.JvmBuiltInsSettings;
-import collections.EmptyMapObject;
 import collections.IterableSizes;
 import collections.SetOperations;
 import constants.ConstantValueModel;
@@ -736,7 +735,7 @@ public final class SharedLambda extends Lambda implements Function0 {
    * nothing maps.
    */
   public final Map e() {
-    Map emptyMap = EmptyMapObject.INSTANCE;
+    Map emptyMap = MapsKt.emptyMap();
     Map map2 = null;
         switch (this.caseIndex) {
       case 25:

@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Wraps an HttpURLConnection so it can be used in try-with-resources; close() disconnects the
